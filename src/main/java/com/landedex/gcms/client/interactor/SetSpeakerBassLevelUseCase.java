@@ -1,0 +1,45 @@
+package com.landedex.gcms.client.interactor;
+
+import com.landedex.gcms.client.executor.PostExecutionThread;
+import com.landedex.gcms.client.executor.ThreadExecutor;
+import com.landedex.gcms.client.service.MediaService;
+
+import io.reactivex.Completable;
+
+import javax.inject.Inject;
+
+/**
+ * Sets the bass level of a single speaker. Speaker id and level come through separate setters, and
+ * both should be set before a run.
+ */
+public class SetSpeakerBassLevelUseCase extends CompletableUseCase {
+
+    private final MediaService mMediaService;
+    private String mSpeakerId;
+    private int mBassLevel;
+
+    @Inject
+    public SetSpeakerBassLevelUseCase(ThreadExecutor threadExecutor,
+                                      PostExecutionThread postExecutionThread,
+                                      MediaService mediaService) {
+        super(threadExecutor, postExecutionThread);
+        mMediaService = mediaService;
+    }
+
+    /**
+     * mBassLevel is 0 if setBassLevel was never called. The level reaches the service unchanged,
+     * with no range check here.
+     */
+    @Override
+    public Completable buildUseCaseObservable() {
+        return mMediaService.setSpeakerBassLevel(mSpeakerId, mBassLevel);
+    }
+
+    public void setSpeakerId(String speakerId) {
+        mSpeakerId = speakerId;
+    }
+
+    public void setBassLevel(int bassLevel) {
+        mBassLevel = bassLevel;
+    }
+}

@@ -1,0 +1,40 @@
+package com.landedex.gcms.client.pcu.di.module;
+
+import com.landedex.gcms.client.interactor.GetElementsListUseCase;
+import com.landedex.gcms.client.interactor.UseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the UseCase that SourceSettingsModule.provideGetElementsListUseCase returns, taking its
+ * GetElementsListUseCase from the provider held here.
+ */
+public final class SourceSettingsModule_ProvideGetElementsListUseCaseFactory implements Factory<UseCase> {
+  private final Provider<GetElementsListUseCase> getElementsListUseCaseProvider;
+
+  public SourceSettingsModule_ProvideGetElementsListUseCaseFactory(Provider<GetElementsListUseCase> getElementsListUseCaseProvider) {
+    this.getElementsListUseCaseProvider = getElementsListUseCaseProvider;
+  }
+
+  @Override
+  public UseCase get() {
+    // Calls the provider on every get(), so whether instances are shared is decided by that
+    // provider, not by this factory.
+    return provideGetElementsListUseCase(getElementsListUseCaseProvider.get());
+  }
+
+  public static SourceSettingsModule_ProvideGetElementsListUseCaseFactory create(
+      Provider<GetElementsListUseCase> getElementsListUseCaseProvider) {
+    return new SourceSettingsModule_ProvideGetElementsListUseCaseFactory(getElementsListUseCaseProvider);
+  }
+
+  /**
+   * A null result from the module method throws NullPointerException here and is never injected.
+   */
+  public static UseCase provideGetElementsListUseCase(GetElementsListUseCase geluc) {
+    return Preconditions.checkNotNull(SourceSettingsModule.provideGetElementsListUseCase(geluc), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

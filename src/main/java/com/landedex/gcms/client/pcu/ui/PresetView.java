@@ -1,0 +1,8 @@
+package com.landedex.gcms.client.pcu.ui;
+
+/**
+ * Declares no methods of its own; only the connection-aware base contract applies.
+ */
+public interface PresetView extends BaseConnectionAwareView {
+
+}

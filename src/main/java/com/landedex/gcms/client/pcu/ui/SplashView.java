@@ -1,0 +1,15 @@
+package com.landedex.gcms.client.pcu.ui;
+
+/**
+ * Extends BaseView, not the connection-aware base, unlike most views here.
+ */
+public interface SplashView extends BaseView {
+
+    void navigateToMain();
+
+    void navigateToNoConnection(boolean newTask);
+
+    boolean isDemoMode();
+
+    void displayNewFeatures(boolean isNewAppVersion);
+}

@@ -1,0 +1,62 @@
+package com.landedex.gcms.client.pcu.ui.adapters;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.landedex.gcms.client.pcu.R;
+import com.landedex.gcms.client.pcu.ui.adapters.RadioCategoryAdapter.CategoryViewHolder;
+import com.landedex.gcms.client.view.text.CustomTextView;
+
+/**
+ * Binds the category name and row root. Root clicks are routed to onItemClicked with the clicked
+ * view, whose tag and selected state the handler reads.
+ */
+public class RadioCategoryAdapter$CategoryViewHolder_ViewBinding implements Unbinder {
+  private CategoryViewHolder target;
+
+  private View view2131230903;
+
+  @UiThread
+  public RadioCategoryAdapter$CategoryViewHolder_ViewBinding(final CategoryViewHolder target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.categoryName = Utils.findRequiredViewAsType(source, R.id.category_name, "field 'categoryName'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.category_item, "field 'item' and method 'onItemClicked'");
+    target.item = view;
+    view2131230903 = view;
+    // Debouncing drops clicks that arrive before the main thread's next pass, so one tap selects
+    // once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onItemClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * Can be called only once; a second call throws. Detaches the click listener and clears both
+   * fields.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    CategoryViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.categoryName = null;
+    target.item = null;
+
+    view2131230903.setOnClickListener(null);
+    view2131230903 = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.landedex.gcms.client.repository;
+
+import io.reactivex.Observable;
+
+/**
+ * Every method except getCustomViewEnabled returns raw Observable. Emission types are fixed by
+ * implementations, not checked by the compiler.
+ */
+public interface CabinViewRepository {
+    Observable getLanguages();
+    Observable getDataProfiles();
+    Observable getOptions();
+    Observable getOptionsByType(String type);
+    Observable getTickers();
+    Observable getTicker(int tickerId, boolean full);
+    Observable getTickerQuotes(int tickerId);
+    Observable getPois();
+    Observable getViews();
+    Observable getStatus();
+    Observable getCabinCustomViews();
+    Observable getDurationsCabinViewCustomView();
+    Observable<Boolean> getCustomViewEnabled();
+}

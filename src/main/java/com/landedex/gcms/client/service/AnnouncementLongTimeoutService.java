@@ -1,0 +1,10 @@
+package com.landedex.gcms.client.service;
+
+import io.reactivex.Completable;
+
+/**
+ * Upload path for announcements, kept apart from deletion in AnnouncementService.
+ */
+public interface AnnouncementLongTimeoutService {
+    Completable uploadAnnouncement(String title, String body, String localeCode);
+}

@@ -1,0 +1,44 @@
+package com.landedex.gcms.client.service;
+
+import com.landedex.gcms.client.model.Language;
+import com.landedex.gcms.client.model.PointOfInterest;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Cabin view commands. Completable methods report only success or failure. The raw Observable
+ * methods do not fix an item type, so callers must cast whatever they receive.
+ */
+public interface CabinViewService {
+
+    Completable setCabinViewCustomViewDuration(String monitorId, int cachDuration);
+
+    Completable setCabinViewCustomViewHide();
+
+    Completable setAutoRotate(boolean autoRotate);
+
+    Observable setPointOfInterest(PointOfInterest poiBody);
+
+    Observable setLanguagesInOrder(List<Language> languagesList);
+
+    Observable changeLanguageActiveStatus(String id, Language languageBody);
+
+    Completable setViewAsActive(String viewId);
+
+    Completable setViewAsCurrent(int cabinViewId, boolean isCurrent);
+
+    Observable setTickerEnabled(int cabinViewId, Boolean enabled);
+
+    Observable setTickerSpeed(int cabinViewId, Integer tickerSpeed);
+
+    Observable addTickerQuotes(int cabinViewId, String message);
+
+    Observable removeTickerQuotes(int cabinViewId, String message, String timeStamp);
+
+    Observable setOptionEnabled(String tickerOptionId, boolean enabled);
+
+    Observable activateDataProfile(String profileId, boolean activate);
+}

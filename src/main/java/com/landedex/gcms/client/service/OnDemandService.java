@@ -1,0 +1,22 @@
+package com.landedex.gcms.client.service;
+
+import com.landedex.gcms.client.model.Player;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface OnDemandService {
+
+    Observable setOnDemandPlayingMedia(List<String> playerIds, List<String> mediaIds, String seatId,
+                                       String existingPlayerId, String mediaId);
+
+    /**
+     * OnDemandDataService forwards the first argument to the store as seatId.
+     */
+    Observable sendOnDemandDecoderPosition(String playerId, long milliSeconds);
+
+    Observable<Player> putPlayerAudioLanguage(String playerId, String audioLanguage);
+
+    Observable<Player> putPlayerSubtitlesLanguage(String playerId, String subtitlesLanguage);
+}

@@ -1,0 +1,12 @@
+package com.landedex.gcms.client.service;
+
+import io.reactivex.Completable;
+
+import java.util.List;
+
+public interface WindowsService {
+    /**
+     * A single set of values goes with the whole id list.
+     */
+    Completable changeWindowsState(List<String> id, Integer dataValue, Integer dataValue2, String dataValue3);
+}

@@ -1,0 +1,7 @@
+package com.landedex.gcms.domain.android;
+
+public final class R {
+    private R() {
+        //prevent construction
+    }
+}
