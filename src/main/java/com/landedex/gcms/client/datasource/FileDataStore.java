@@ -2,10 +2,13 @@ package com.landedex.gcms.client.datasource;
 
 import io.reactivex.Observable;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
 public interface FileDataStore {
 
   /**
-   * Raw Observable: the type of the downloaded data is not declared.
+   * Emits the HTTP response whose body is the downloaded file.
    */
-  Observable downloadFile(String url);
+  Observable<Response<ResponseBody>> downloadFile(String url);
 }

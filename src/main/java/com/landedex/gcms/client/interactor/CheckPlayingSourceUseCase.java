@@ -64,7 +64,7 @@ public class CheckPlayingSourceUseCase extends TypeUseCase<Boolean> {
                         // true.
                         boolean monitorFound = FluentIterable.from(baseElements)
                                 .filter(BaseElementHelper.filterByType("Monitor"))
-                                .transform(BaseElementHelper.transformToChild())
+                                .transform(BaseElementHelper.<Monitor>transformToChild())
                                 .firstMatch(new Predicate<Monitor>() {
                                     @Override
                                     public boolean apply(final Monitor input) {
@@ -81,7 +81,7 @@ public class CheckPlayingSourceUseCase extends TypeUseCase<Boolean> {
                         // whether or not it is on.
                         boolean speakerFound = FluentIterable.from(baseElements)
                                 .filter(BaseElementHelper.filterByType("Speaker"))
-                                .transform(BaseElementHelper.transformToChild())
+                                .transform(BaseElementHelper.<Speaker>transformToChild())
                                 .firstMatch(new Predicate<Speaker>() {
                                     @Override
                                     public boolean apply(final Speaker input) {

@@ -255,13 +255,14 @@ public class BaseElement implements Serializable {
      * Matches the Java simple class name, not the type field, and follows associations. Once a
      * node matches, its own associations are not searched.
      */
-    public List<? extends BaseElement> findAllElementsInBranchByType(String type) {
-        List<BaseElement> result = new ArrayList<>();
+    @SuppressWarnings("unchecked")
+    public <T extends BaseElement> List<T> findAllElementsInBranchByType(String type) {
+        List<T> result = new ArrayList<>();
         if (type.equals(this.getClass().getSimpleName())) {
-            result.add(this);
+            result.add((T) this);
         } else
             for (BaseElement e : associations)
-                result.addAll(e.findAllElementsInBranchByType(type));
+                result.addAll(e.<T>findAllElementsInBranchByType(type));
         return result;
     }
 

@@ -23,7 +23,7 @@ public class Response<T> {
      * An RxJava Function that takes a Response and returns its results list, for mapping a stream
      * of responses.
      */
-    public static <T> Function<? super Response<T>, ? extends List<T>> resultFunction() {
+    public static <T> Function<Response<T>, List<T>> resultFunction() {
         return new Function<Response<T>, List<T>>() {
             @Override
             public List<T> apply(Response<T> response) {

@@ -1,10 +1,14 @@
 package com.landedex.gcms.client.repository;
 
+import com.landedex.gcms.client.model.CabinCustomView;
+
 import io.reactivex.Observable;
 
+import java.util.List;
+
 /**
- * Every method except getCustomViewEnabled returns raw Observable. Emission types are fixed by
- * implementations, not checked by the compiler.
+ * Every method except getCabinCustomViews and getCustomViewEnabled returns raw Observable.
+ * Emission types are fixed by implementations, not checked by the compiler.
  */
 public interface CabinViewRepository {
     Observable getLanguages();
@@ -17,7 +21,7 @@ public interface CabinViewRepository {
     Observable getPois();
     Observable getViews();
     Observable getStatus();
-    Observable getCabinCustomViews();
+    Observable<List<CabinCustomView>> getCabinCustomViews();
     Observable getDurationsCabinViewCustomView();
     Observable<Boolean> getCustomViewEnabled();
 }

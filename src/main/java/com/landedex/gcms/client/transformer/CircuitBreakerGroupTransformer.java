@@ -57,7 +57,7 @@ public class CircuitBreakerGroupTransformer extends BaseEntityTreeDataMapper {
         }
 
         //filter
-        BaseElementTypePredicator<BaseElement> predicator = new BaseElementTypePredicator<BaseElement>("CircuitBreakerGroup");
+        BaseElementTypePredicator predicator = new BaseElementTypePredicator("CircuitBreakerGroup");
         // Filtering comes after linking, so kept groups still reference breakers that are filtered
         // out of the result.
         CollectionUtils.filter(elementList, predicator);

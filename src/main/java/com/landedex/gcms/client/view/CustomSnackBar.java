@@ -37,17 +37,17 @@ public class CustomSnackBar extends BaseTransientBottomBar<CustomSnackBar> {
     public static final int SNACKBAR_COLOR_SILVER = R.color.visual_blue_400;
     public static final int SNACKBAR_TEXT_COLOR_REGULAR = R.color.visual_white;
 
-    @BindView(R2.id.iv_snackbar_icon)
+    @BindView(R.id.iv_snackbar_icon)
     ImageView vIcon;
-    @BindView(R2.id.tv_snackbar_message)
+    @BindView(R.id.tv_snackbar_message)
     TextView vMessage;
-    @BindView(R2.id.tv_snackbar_button_title)
+    @BindView(R.id.tv_snackbar_button_title)
     @Nullable
     TextView vButtonTitle;
-    @BindView(R2.id.v_snackbar_dismiss)
+    @BindView(R.id.v_snackbar_dismiss)
     @Nullable
     ImageView vDismiss;
-    @BindView(R2.id.rl_container)
+    @BindView(R.id.rl_container)
     View vContainer; // Entire container, the snackbar background color is drawn on it
 
     /**

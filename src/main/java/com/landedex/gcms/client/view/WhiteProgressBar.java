@@ -20,7 +20,7 @@ public class WhiteProgressBar extends RelativeLayout {
     public static final int ONE_SECOND_IN_MILLIS = 1000;
     public static final float MAX_WIDTH_DEFAULT_VALUE = 274.0f;
 
-    @BindView(R2.id.progress_layout)
+    @BindView(R.id.progress_layout)
     RelativeLayout vProgressLayout;
 
     /**

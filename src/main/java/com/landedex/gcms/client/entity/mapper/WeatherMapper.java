@@ -21,11 +21,11 @@ public class WeatherMapper implements Transformer<Weather, WeatherTypeEntity> {
      * constructor already assigns the same mappers.
      */
     @Inject
+    AstronomyMapper astronomyMapper;
+    @Inject
     CurrentWeatherMapper currentWeatherMapper;
     @Inject
     ForecastMapper forecastMapper;
-    @Inject
-    AstronomyMapper astronomyMapper;
 
     @Inject
     public WeatherMapper(AstronomyMapper astronomyMapper,

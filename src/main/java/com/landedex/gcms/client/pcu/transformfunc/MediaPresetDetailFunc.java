@@ -7,6 +7,7 @@ import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 import com.landedex.gcms.client.model.Area;
 import com.landedex.gcms.client.model.BaseElement;
+import com.landedex.gcms.client.model.Source;
 import com.landedex.gcms.client.model.SourceCategory;
 import com.landedex.gcms.client.pcu.ui.model.PresetSourceCategoryUI;
 import com.landedex.gcms.client.pcu.ui.model.PresetUi;
@@ -50,17 +51,17 @@ public class MediaPresetDetailFunc implements Function<List<BaseElement>, List<P
         Area availableArea = (Area) baseElements.get(0);
 
         // uniqueIndex throws IllegalArgumentException if two media elements share an id.
-        final ImmutableMap<Integer, BaseElement> elementById = Maps.uniqueIndex(FluentIterable
+        final ImmutableMap<String, BaseElement> elementById = Maps.uniqueIndex(FluentIterable
                 .from(availableArea.getSubareas())
                 .transformAndConcat(BaseElementHelper.transformAreaToSubAreas())
                 .transformAndConcat(BaseElementHelper.transformAreaToMediaElements())
                 .toList(), BaseElementHelper.transformBaseElementsToIds());
 
         // Keeps only the sources whose id appears among the preset's media actions.
-        final ImmutableList<BaseElement> sources = FluentIterable
+        final ImmutableList<Source> sources = FluentIterable
                 .from(availableArea.getChildren())
                 .filter(BaseElementHelper.filterByClazz("Source"))
-                .transform(BaseElementHelper.transformType())
+                .<Source>transform(BaseElementHelper.transformType())
                 .filter(BaseElementHelper.filterByElementIds(presetSourceIds))
                 .toList();
 

@@ -4,6 +4,7 @@ import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.landedex.gcms.client.model.Area;
 import com.landedex.gcms.client.model.BaseElement;
+import com.landedex.gcms.client.model.Monitor;
 import com.landedex.gcms.client.pcu.ui.model.MonitorUi;
 import com.landedex.gcms.client.pcu.util.BaseElementHelper;
 
@@ -27,12 +28,12 @@ public class MonitorRotationUiFunc implements Function<List<BaseElement>, List<M
     public List<MonitorUi> apply(List<BaseElement> baseElements) {
         //Monitors of the privacy areas, passed on when building the rotatable monitors
         final BaseElement passengerCabinArea = baseElements.get(0).findInBranchByCategory("PassengerCabinArea");
-        final ImmutableList<BaseElement> allMonitorType = FluentIterable
+        final ImmutableList<Monitor> allMonitorType = FluentIterable
                 .from(((Area) passengerCabinArea).getSubareas())
                 .filter(BaseElementHelper.filterPrivacyArea())
                 .transformAndConcat(BaseElementHelper.transformAreaToMediaElements())
                 .filter(BaseElementHelper.filterByClazz("Monitor"))
-                .transform(BaseElementHelper.transformType())
+                .<Monitor>transform(BaseElementHelper.transformType())
                 .toList();
 
         // Unlike the privacy list above, this scans every subarea. It keeps only the monitors that
@@ -41,7 +42,7 @@ public class MonitorRotationUiFunc implements Function<List<BaseElement>, List<M
                 .from(((Area) passengerCabinArea).getSubareas())
                 .transformAndConcat(BaseElementHelper.transformAreaToMediaElements())
                 .filter(BaseElementHelper.filterByClazz("Monitor"))
-                .transform(BaseElementHelper.transformType())
+                .<Monitor>transform(BaseElementHelper.transformType())
                 .filter(BaseElementHelper.filterByMonitorRotation())
                 .transform(MonitorUi.transformMonitor(allMonitorType))
                 .toList();

@@ -39,7 +39,7 @@ public class WearableDataHelper
 
         // mListener stays null unless the context passes this check. onCapabilityChanged and the
         // capability lookup call it without a null check.
-        if (mContext instanceof WearableClient.OnCapabilityChangedListener) {
+        if (mContext instanceof WearableClient) {
             mListener = (WearableClient) mContext;
         }
     }

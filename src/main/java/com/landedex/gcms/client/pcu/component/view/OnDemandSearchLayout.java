@@ -19,6 +19,7 @@ import butterknife.OnTextChanged;
 
 import com.landedex.gcms.client.pcu.R;
 import com.landedex.gcms.client.pcu.ui.events.OnSearchToolbarEvent;
+import com.landedex.gcms.client.view.text.CustomFontEditText;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 public class OnDemandSearchLayout extends RelativeLayout {
 
     @BindView(R.id.search_edit_text)
-    CustomEditText vCustomEditText;
+    CustomFontEditText vCustomEditText;
     @BindView(R.id.clear_search_icon)
     RelativeLayout vClearSearchIcon;
 

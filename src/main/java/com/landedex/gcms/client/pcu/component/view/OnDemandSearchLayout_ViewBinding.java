@@ -15,6 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.landedex.gcms.client.pcu.R;
+import com.landedex.gcms.client.view.text.CustomFontEditText;
 
 /**
  * Binds the search field's editor action, text watcher and clear-icon click to
@@ -39,7 +40,7 @@ public class OnDemandSearchLayout_ViewBinding implements Unbinder {
         View view;
         // One lookup serves the field and both of its handlers.
         view = Utils.findRequiredView(source, R.id.search_edit_text, "field 'vCustomEditText', method 'onClickedSearchInSoftInput', and method 'onTextChanged'");
-        target.vCustomEditText = Utils.castView(view, R.id.search_edit_text, "field 'vCustomEditText'", CustomEditText.class);
+        target.vCustomEditText = Utils.castView(view, R.id.search_edit_text, "field 'vCustomEditText'", CustomFontEditText.class);
         view7f0902c1 = view;
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Optional;
 
 import com.landedex.gcms.client.pcu.R;
 import com.landedex.gcms.client.pcu.component.view.LightPropertiesView;
@@ -24,12 +23,10 @@ public class LightCrewRestControlActivity extends BaseCrewRestControlActivity im
    * Both views are optional and may be missing from the layout, so every use checks both for null.
    */
   @Nullable
-  @Optional
   @BindView(R.id.device_light_properties)
   LightPropertiesView vLightPropertiesView;
 
   @Nullable
-  @Optional
   @BindView(R.id.ll_lights_properties_container)
   LinearLayout vLightPropertiesContainer;
 

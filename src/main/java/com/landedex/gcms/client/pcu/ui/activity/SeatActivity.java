@@ -122,12 +122,12 @@ public class SeatActivity extends BaseToolbarActivity implements SeatSelectionFr
     }
 
     /**
-     * Replaces whatever fragment is showing, tagged with the fragment's simple class name.
+     * Replaces whatever fragment is showing, tagged with the fragment's class name.
      */
     public void setContentFragment(final Fragment fragment) {
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.fragment_in, R.anim.fragment_out);
-        transaction.replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
+        transaction.replace(R.id.fragment_container, fragment, fragment.getClass().getName());
         transaction.commit();
     }
 

@@ -410,12 +410,12 @@ public class FlightDetailsFragment extends MVPConnectionAwareFragment<FlightDeta
 	}
 
 	/**
-	 * The input is always in feet. It is converted to metres as an int before formatting, while
+	 * The input is always in feet. It is converted to whole metres before formatting, while
 	 * the imperial path formats the feet value directly.
 	 */
 	@Override
 	public void setAltitudeMetric(Long feet) {
-		int altitude = UnitsHelper.feetToMeters(feet);
+		Long altitude = UnitsHelper.feetToMeters(feet);
 		String altitudeStr = StringUtil.convertToThousands(altitude);
 		vAltitude.setText(getString(R.string.details_altitude_value_unit_metric, altitudeStr));
 	}
@@ -437,18 +437,18 @@ public class FlightDetailsFragment extends MVPConnectionAwareFragment<FlightDeta
 	}
 
 	/**
-	 * The input is always in knots. Both unit variants convert to an int before formatting.
+	 * The input is always in knots. Both unit variants convert to a whole number before formatting.
 	 */
 	@Override
 	public void setGroundSpeedMetric(Long knots) {
-		int gSValue = UnitsHelper.knotsToKilometers(knots);
+		Long gSValue = UnitsHelper.knotsToKilometers(knots);
 		String formattedSpeed = StringUtil.convertToThousands(gSValue);
 		vGroundSpeed.setText(getString(R.string.details_speed_value_unit_metric, formattedSpeed));
 	}
 
 	@Override
 	public void setGroundSpeedImperial(Long knots) {
-		int gSValue = UnitsHelper.knotsToMiles(knots);
+		Long gSValue = UnitsHelper.knotsToMiles(knots);
 		String formattedSpeed = StringUtil.convertToThousands(gSValue);
 		vGroundSpeed.setText(getString(R.string.details_speed_value_unit_imperial, formattedSpeed));
 	}

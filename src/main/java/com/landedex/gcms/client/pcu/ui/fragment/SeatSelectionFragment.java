@@ -160,8 +160,8 @@ public class SeatSelectionFragment extends MVPConnectionAwareFragment<SeatSelect
         vAirplaneView.setRightWingDrawable(mIsLandscape ? R.drawable.ic_airplane_wing_top : R.drawable.ic_airplane_wing_right);
 
         // The top-level area is placed at the origin before the view receives it.
-        topLevelArea.setRectX(0);
-        topLevelArea.setRectY(0);
+        topLevelArea.setRectX(0d);
+        topLevelArea.setRectY(0d);
         vAirplaneView.setTopLevelArea(topLevelArea);
         setPlaneInitialSize();
     }

@@ -79,6 +79,8 @@ public class SettingsFragment extends MVPConnectionAwareFragment<SettingsPresent
     TextView vNumberVersion;
     @BindView(R.id.tv_dev_demo_mode)
     TextView vDemoModeLabel;
+    @BindView(R.id.v_profile_separator)
+    View vProfileSeparator;
     @BindBool(R.bool.isTablet)
     boolean mIsTablet;
     @BindView(R.id.tv_dev_version)

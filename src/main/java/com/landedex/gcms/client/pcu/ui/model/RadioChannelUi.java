@@ -30,7 +30,7 @@ public class RadioChannelUi implements ViewType, Parcelable {
         this.favorite = radioChannel.isFavorite();
     }
 
-    public static Function<RadioChannel, ViewType> getTransformFunction() {
+    public static Function<RadioChannel, RadioChannelUi> getTransformFunction() {
         return input -> new RadioChannelUi(input);
     }
 

@@ -137,7 +137,7 @@ public class BaseSourceSelectionPresenter<V extends BaseDeviceSelectionView> ext
             for (final Area area : mServerConfigurationHelper.getPassengerCabinArea().getSubareas()) {
                 List<Monitor> monitors = from(area.getMediaElements())
                         .filter(filterByClazz("Monitor"))
-                        .transform(transformType())
+                        .<Monitor>transform(transformType())
                         .filter(filterByMonitorActions())
                         .toList();
                 if (!monitors.isEmpty()) {

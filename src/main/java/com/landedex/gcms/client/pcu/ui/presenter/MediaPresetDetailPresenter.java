@@ -5,6 +5,7 @@ import com.landedex.gcms.client.interactor.GetAccessLevelByClientIdUseCase;
 import com.landedex.gcms.client.interactor.GetMediaSourceListToTypeUseCase;
 import com.landedex.gcms.client.interactor.GetPresetByIdUseCase;
 import com.landedex.gcms.client.pcu.ui.MediaPresetDetailView;
+import com.landedex.gcms.client.pcu.ui.adapters.delegate.ViewType;
 import com.landedex.gcms.client.pcu.ui.model.PresetSourceCategoryUI;
 import com.landedex.gcms.client.pcu.ui.util.ServerConfigurationHelper;
 import com.landedex.gcms.client.utils.PollingManager;
@@ -77,7 +78,7 @@ public class MediaPresetDetailPresenter extends BasePresetDetailPresenter<MediaP
         // one group is needed.
         if (type.getSourceCategoryType() == 0) {
             List<PresetSourceCategoryUI.PresetDeviceUi> sourceUiList = type.getPresetSourceUiList().get(0).getItems();
-            List<Object> presetDeviceUis = from(sourceUiList)
+            List<ViewType> presetDeviceUis = from(sourceUiList)
                     .transform(PresetSourceCategoryUI.PresetDeviceUi.transformViewType())
                     .toList();
             view.setTurnOffPresetSource(presetDeviceUis);
@@ -85,14 +86,14 @@ public class MediaPresetDetailPresenter extends BasePresetDetailPresenter<MediaP
             PresetSourceCategoryUI.PresetSourceUi presetSourceUi = type.getPresetSourceUiList().get(0);
             // A lone group is expanded before flattening so that its children appear in the list.
             presetSourceUi.expandItem();
-            List<Object> presetDeviceUis =
+            List<? extends ViewType> presetDeviceUis =
                     PresetSourceCategoryUI.PresetSourceUi.transformViewType().apply(presetSourceUi);
             view.setSinglePresetGroupUiList(presetDeviceUis);
 
         } else {
             // Kept for setSubSourceItems. Type-0 and single-group selections leave it unchanged.
             mPresetSourceList = type.getPresetSourceUiList();
-            List<Object> items = from(mPresetSourceList)
+            List<ViewType> items = from(mPresetSourceList)
                     .transformAndConcat(PresetSourceCategoryUI.PresetSourceUi.transformViewType())
                     .toList();
             view.setPresetGroupUiList(items);
@@ -103,7 +104,7 @@ public class MediaPresetDetailPresenter extends BasePresetDetailPresenter<MediaP
      * Rebuilds the flat list from the groups of the last multi-group selection.
      */
     public void setSubSourceItems() {
-        List<Object> items = from(mPresetSourceList)
+        List<ViewType> items = from(mPresetSourceList)
                 .transformAndConcat(PresetSourceCategoryUI.PresetSourceUi.transformViewType())
                 .toList();
 

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
 import com.landedex.gcms.client.interactor.DefaultSubscriber;
 import com.landedex.gcms.client.interactor.GetNewFeaturesUseCase;
 import com.landedex.gcms.client.model.NewFeature;
@@ -64,7 +65,7 @@ public class NewFeaturesPresenter extends BaseConnectionAwarePresenter<NewFeatur
 
 		// The three lists are built in the same page order, so position i in each pager and the
 		// indicator refers to the same page.
-		List<Boolean> sectionsInfo = FluentIterable.from(mNewFeaturesPagesList)
+		ImmutableList<Boolean> sectionsInfo = FluentIterable.from(mNewFeaturesPagesList)
 			.transform(NewFeaturesPageUI::isMainSection).toList();
 		view.setupSectionsIndicator(sectionsInfo);
 

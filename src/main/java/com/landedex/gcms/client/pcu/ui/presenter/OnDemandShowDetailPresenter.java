@@ -10,8 +10,10 @@ import com.landedex.gcms.client.model.Episode;
 import com.landedex.gcms.client.model.Season;
 import com.landedex.gcms.client.model.Show;
 import com.landedex.gcms.client.pcu.ui.OnDemandShowDetailView;
+import com.landedex.gcms.client.pcu.ui.adapters.delegate.ViewType;
 import com.landedex.gcms.client.pcu.ui.model.EpisodeUI;
 import com.landedex.gcms.client.pcu.ui.model.SeasonsUi;
+import com.landedex.gcms.client.pcu.ui.model.SectionViewType;
 import com.landedex.gcms.client.pcu.ui.model.ShowUi;
 import com.landedex.gcms.client.pcu.util.MediaStageServerHelper;
 
@@ -122,7 +124,7 @@ public class OnDemandShowDetailPresenter extends BaseConnectionAwarePresenter<On
         }
         // Shows the header and season list right away. The episode subscriber later replaces this
         // list with one that includes episodes.
-        view.setShowDetails(ImmutableList.<Object>of(new ShowUi(show), new SeasonsUi(show.getSeasons())));
+        view.setShowDetails(ImmutableList.<SectionViewType>of(new ShowUi(show), new SeasonsUi(show.getSeasons())));
         // Must come after mShow and mSelectedSeason are set, since getEpisodes reads both.
         presenter.getEpisodes();
       }
@@ -163,10 +165,10 @@ public class OnDemandShowDetailPresenter extends BaseConnectionAwarePresenter<On
 
       if(view != null && presenter != null){
         Show show = presenter.mShow;
-        ImmutableList<EpisodeUI> episodeUIs = FluentIterable.from(sortedEpisodes).transform(EpisodeUI.transform()).toList();
+        ImmutableList<ViewType> episodeUIs = FluentIterable.from(sortedEpisodes).transform(EpisodeUI.transform()).toList();
         // Rebuilds the whole list so that the season entry carries the selected season and its
         // sorted episodes.
-        view.setShowDetails(ImmutableList.<Object>of(new ShowUi(presenter.mShow), new SeasonsUi(presenter.mSelectedSeason, show.getSeasons(), episodeUIs)));
+        view.setShowDetails(ImmutableList.<SectionViewType>of(new ShowUi(presenter.mShow), new SeasonsUi(presenter.mSelectedSeason, show.getSeasons(), episodeUIs)));
       }
     }
   }

@@ -209,8 +209,8 @@ public class PersonalDevicesPresenter extends BaseConnectionAwarePresenter<Perso
      */
     private boolean isPlayingPersonalMonitorOrSpeaker(final Source source) {
         final SelectableElement selection = mSeatSelectionUtil.getSelection();
-        final Monitor monitor = selection.getPersonalMonitorAssociations();
-        final Speaker speaker = selection.getPersonalSpeakerAssociations();
+        final Monitor monitor = (Monitor) selection.getPersonalMonitorAssociations();
+        final Speaker speaker = (Speaker) selection.getPersonalSpeakerAssociations();
 
         boolean hasPersonalSpeaker = false;
         if (speaker != null && !source.getSpeakers().isEmpty()) {

@@ -277,7 +277,7 @@ public class PresetDetailLightsPresenter extends BasePresetDetailPresenter<Prese
      * lights are never looked up.
      */
     private void extractLightsFromAreaChildren(BaseElement areaChild, Area area) {
-        List<Light> associatedLights = areaChild.getAssocByClass(Light.class);
+        List<Light> associatedLights = areaChild.getAssociatedLights();
 
         if (!associatedLights.isEmpty()) {
 

@@ -9,6 +9,7 @@ import com.landedex.gcms.client.interactor.GetPrivacyModeAreaByIdUseCase;
 import com.landedex.gcms.client.interactor.SendSourceCommandUseCase;
 import com.landedex.gcms.client.interactor.SetMonitorSourceUseCase;
 import com.landedex.gcms.client.interactor.SetSpeakerSourceUseCase;
+import com.landedex.gcms.client.model.Source;
 import com.landedex.gcms.client.pcu.ui.MultipleSubSourceCrewRestView;
 import com.landedex.gcms.client.pcu.ui.model.SourceItemUI;
 import com.landedex.gcms.client.pcu.ui.util.SeatCrewUtil;
@@ -84,7 +85,7 @@ public class RokuCrewRestPresenter extends BaseSourceCrewRestPresenter<MultipleS
         // The selected source is looked up only when no id is cached. A null or empty id both
         // trigger the lookup.
         if (Strings.isNullOrEmpty(mSourceId)) {
-            SourceItemUI sourceItemUI = getSourceSelected(getSourceCategoryTypeFilter());
+            Source sourceItemUI = getSourceSelected(getSourceCategoryTypeFilter());
             mSourceId = sourceItemUI.getId();
         }
 

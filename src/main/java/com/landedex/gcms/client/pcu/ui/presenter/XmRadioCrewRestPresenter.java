@@ -505,7 +505,7 @@ public class XmRadioCrewRestPresenter extends BaseSourceCrewRestPresenter<XmRadi
      * With no favourites the separator is left out.
      */
     private void sortAndDisplayChannels(List<RadioChannel> channelsList) {
-        ImmutableList.Builder<Object> viewItems = ImmutableList.builder();
+        ImmutableList.Builder<ViewType> viewItems = ImmutableList.builder();
 
         ImmutableList<RadioChannelUi> allChannelList = FluentIterable.from(channelsList)
                 .transform(RadioChannelUi.getTransformFunction())

@@ -459,7 +459,7 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
     //endregion
 
     private void sortAndDisplayChannels(List<RadioChannel> channelList) {
-        ImmutableList.Builder<Object> builder = ImmutableList.builder();
+        ImmutableList.Builder<ViewType> builder = ImmutableList.builder();
 
         ImmutableList<RadioChannelUi> uiList = FluentIterable.from(channelList)
                 .transform(RadioChannelUi.getTransformFunction())

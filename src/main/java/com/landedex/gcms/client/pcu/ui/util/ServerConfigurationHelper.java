@@ -91,10 +91,10 @@ public class ServerConfigurationHelper {
     private List<TemperatureController> mTemperatureControllers;
 
     @Inject
-    TemperatureControllersAssociationsMapBuilder mTemperatureControllersAssociationsMapBuilder;
+    CabinTemperatureControllerTransformer mCabinTemperatureControllerTransformer;
 
     @Inject
-    CabinTemperatureControllerTransformer mCabinTemperatureControllerTransformer;
+    TemperatureControllersAssociationsMapBuilder mTemperatureControllersAssociationsMapBuilder;
 
     private List<CabinTemperatureController> mCabinTemperatureControllers;
     private Map<String, List<String>> mTemperatureControllerAreaAssociationsMap;

@@ -24,10 +24,10 @@ public class ShadesActionReducer
   MemoryStorage mMemoryStorage;
 
   @Inject
-  WindowEntityDataMapper mWindowEntityDataMapper;
+  WindowMemoryDataStore mWindowMemoryDataStore;
 
   @Inject
-  WindowMemoryDataStore mWindowMemoryDataStore;
+  WindowEntityDataMapper mWindowEntityDataMapper;
 
   @Inject
   ShadesActionReducer() {

@@ -1,0 +1,32 @@
+package com.landedex.gcms.client.dto;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * A checklist item update. Only the fields a caller set are sent.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class ChecklistItemStateDTO {
+
+  @JsonProperty("name")
+  private String name;
+
+  @JsonProperty("description")
+  private String description;
+
+  @JsonProperty("presetId")
+  private String presetId;
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public void setDescription(String description) {
+    this.description = description;
+  }
+
+  public void setPresetId(String presetId) {
+    this.presetId = presetId;
+  }
+}

@@ -1,0 +1,9 @@
+package com.landedex.gcms.client.pcu.ui.activity.tablet;
+
+import com.landedex.gcms.client.pcu.ui.activity.PersonalDevicesMapActivity;
+
+/**
+ * Tablet variant; adds no members, all behaviour is inherited from its parent activity.
+ */
+public class PersonalDevicesMapActivityTablet extends PersonalDevicesMapActivity {
+}

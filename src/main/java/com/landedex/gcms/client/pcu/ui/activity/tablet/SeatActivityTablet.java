@@ -1,0 +1,9 @@
+package com.landedex.gcms.client.pcu.ui.activity.tablet;
+
+import com.landedex.gcms.client.pcu.ui.activity.SeatActivity;
+
+/**
+ * Tablet variant; adds no members, all behaviour is inherited from its parent activity.
+ */
+public class SeatActivityTablet extends SeatActivity {
+}
