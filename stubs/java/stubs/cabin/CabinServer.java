@@ -39,6 +39,8 @@ public final class CabinServer {
   /** Api path segment of each element collection, and the element type it holds. */
   private static final Map<String, String> COLLECTIONS = new HashMap<>();
   private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
+  /** The largest upload the server takes (its multipart limit), in bytes. */
+  private static final int MAX_UPLOAD = 1 << 20;
 
   static {
     String[] pairs = {"lights", "Light", "tempcntrls", "TemperatureController", "airvents", "AirVent",
@@ -100,6 +102,13 @@ public final class CabinServer {
     }
   }
 
+  /** Drops the JSON held under an api path, e.g. to stand in for an older server without it. */
+  public void remove(String path) {
+    synchronized (mStore) {
+      mStore.docs.remove(path);
+    }
+  }
+
   /** Arguments: [port, default 8080] [seed dir, default src/main/assets/G650]. */
   public static void main(String[] args) throws IOException {
     int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
@@ -122,6 +131,9 @@ public final class CabinServer {
     } catch (Status e) {
       status = e.code;
       reply = CabinStore.NODES.objectNode().put("message", e.getMessage());
+      if (e.exception != null) {
+        ((ObjectNode) reply).put("exception", e.exception);
+      }
     } catch (RuntimeException e) {
       status = 500;
       reply = CabinStore.NODES.objectNode().put("message", String.valueOf(e)).put("exception", e.getClass().getName());
@@ -162,8 +174,34 @@ public final class CabinServer {
       }
       return device;
     }
-    if (c.is("PUT", "v1/usb-c-outlets/seat/*/*") || c.is("PUT", "v1/lights/transitions/run/*")
-        || c.is("PUT", "v2/preset-runner/*/execute") || c.is("PUT", "v2/preset-runner/last/undo")) {
+    if (c.is("PUT", "v1/usb-c-outlets/seat/*/*") || c.is("PUT", "v2/preset-runner/last/undo")) {
+      return CabinStore.NODES.objectNode();
+    }
+    if (c.is("PUT", "v1/preview-only/*/*")) {
+      CabinStore.state((ObjectNode) must(mStore.elements.get(s[3]))).put("source", s[2]).put("on", true);
+      return CabinStore.NODES.objectNode();
+    }
+    if (c.is("PUT", "v2/preset-runner/*/execute")) {
+      JsonNode preset = must(CabinStore.find(presetList(), s[2]));
+      for (JsonNode action : preset.path("actions")) {
+        for (JsonNode id : action.path("componentIds")) {
+          setState(mStore.elements.get(id.asText()), action);
+        }
+      }
+      return CabinStore.NODES.objectNode();
+    }
+    if (c.is("PUT", "v1/presets/apply")) {
+      JsonNode body = must(c.json());
+      for (JsonNode area : body.path("areas")) {
+        for (ObjectNode element : branch(area.asText())) {
+          for (JsonNode action : body.path("actions")) {
+            if (CabinStore.type(element).equals(action.path("class").asText()) && (!action.hasNonNull("filter")
+                || action.get("filter").asText().equals(element.path("type").asText()))) {
+              setState(element, action);
+            }
+          }
+        }
+      }
       return CabinStore.NODES.objectNode();
     }
     JsonNode answer = elementCall(c, s);
@@ -324,6 +362,12 @@ public final class CabinServer {
       if (type.equals("Monitor") && body.has("source") && !body.has("on")) {
         state.put("on", !body.get("source").asText().isEmpty());
       }
+      if (type.equals("Light") && body.has("brightness") && !body.has("on")) {
+        state.put("on", body.get("brightness").asInt() > 0);
+      }
+      if (type.equals("AirVent") && "CLOSE_FULL".equals(body.path("position").asText())) {
+        state.put("position", "CLOSED_FULL");
+      }
       if (type.equals("Seat") && body.has("call")) {
         setCall(element.path("id").asText(), body.get("call").asBoolean());
       }
@@ -422,8 +466,44 @@ public final class CabinServer {
     return CabinStore.NODES.objectNode();
   }
 
+  /** The presets themselves, without their undo wrappers. */
+  private ArrayNode presetList() {
+    ArrayNode list = CabinStore.NODES.arrayNode();
+    for (JsonNode entry : CabinStore.results(mStore.docs.get("v2/presets"))) {
+      list.add(entry.path("preset"));
+    }
+    return list;
+  }
+
+  /** Writes a preset's stored values onto an element's state: the fields that state holds. */
+  private static void setState(ObjectNode element, JsonNode values) {
+    ObjectNode state = element == null ? null : CabinStore.state(element);
+    for (Iterator<String> names = values.fieldNames(); state != null && names.hasNext(); ) {
+      String name = names.next();
+      if (state.has(name)) {
+        state.set(name, values.get(name));
+      }
+    }
+  }
+
+  /** An element and, at any depth, the elements under it. */
+  private List<ObjectNode> branch(String id) {
+    List<ObjectNode> found = new ArrayList<>();
+    ObjectNode element = mStore.elements.get(id);
+    if (element != null) {
+      found.add(element);
+      for (JsonNode sub : element.path("sub")) {
+        found.addAll(branch(sub.path("id").asText()));
+      }
+    }
+    return found;
+  }
+
   private JsonNode presets(Call c, String[] s) {
     ArrayNode presets = (ArrayNode) mStore.docs.get("v2/presets");
+    if (presets == null) {
+      return null;
+    }
     if (c.is("GET", "v2/presets/headers-with-undo") || c.is("GET", "v2/presets/with-undo")) {
       return presets;
     }
@@ -465,7 +545,7 @@ public final class CabinServer {
         }
       }
       if (player == null) {
-        throw new Status(409, "No player available");
+        throw new Status(500, "No player available");
       }
       String playerId = player.path("id").asText();
       point(player, "Monitor", c.query.get("monitors"), playerId);
@@ -473,7 +553,7 @@ public final class CabinServer {
       updatePlayersInUse();
       player.put("inUse", true);
       CabinStore.state(player).put("state", "PLAYING").put("contentId", title.path("id").asText())
-          .put("contentType", s[2].equals("movies") ? "MOVIE" : "EPISODE").put("duration", title.path("time_duration").asInt())
+          .put("contentType", s[2].equals("movies") ? "MOVIE" : "EPISODE").put("duration", title.path("time_duration").asInt() * 60000)
           .put("position", 0).put("isTrailer", "true".equals(c.query.get("trailer")));
       return player;
     }
@@ -501,7 +581,7 @@ public final class CabinServer {
         state.put("state", "PLAYING");
         break;
       case "stop":
-        state.put("state", "UNKNOWN");
+        state.put("state", "UNKNOWN").remove("contentId");
         point(player, "Monitor", null, "");
         point(player, "Speaker", null, "");
         updatePlayersInUse();
@@ -542,13 +622,16 @@ public final class CabinServer {
     ObjectNode views = (ObjectNode) mStore.docs.get("v1/cabinview/views");
     ArrayNode customViews = (ArrayNode) mStore.docs.get("v1/cabinview/custom-views");
     if (c.is("PUT", "v1/cabinview/views/auto-rotate")) {
-      views.put("autoRotate", must(c.json()).asBoolean());
+      views.put("auto-rotate", must(c.json()).asBoolean());
     } else if (c.is("PUT", "v1/cabinview/views/possible-views/*/current")) {
-      views.put("autoRotate", false);
-      for (JsonNode view : views.withArray("possibleViews")) {
+      views.put("auto-rotate", false);
+      for (JsonNode view : views.withArray("possible-views")) {
         ((ObjectNode) view).put("current", s[4].equals(view.path("id").asText()));
       }
     } else if (c.is("POST", "v1/cabinview/custom-views")) {
+      if (c.body.length > MAX_UPLOAD) {
+        throw new Status(413, "Maximum upload size exceeded", "org.springframework.web.multipart.MultipartException");
+      }
       Matcher name = FILE_NAME.matcher(new String(c.body, StandardCharsets.ISO_8859_1));
       String fileName = name.find() ? name.group(1) : "";
       return customViews.addObject().put("id", mStore.newId("VIEW")).put("type", c.query.get("type"))
@@ -605,10 +688,17 @@ public final class CabinServer {
   /** An answer other than 200. */
   private static final class Status extends RuntimeException {
     final int code;
+    final String exception;
 
     Status(int code, String message) {
+      this(code, message, null);
+    }
+
+    /** An answer that also names the server's exception, as its framework does. */
+    Status(int code, String message, String exception) {
       super(message);
       this.code = code;
+      this.exception = exception;
     }
   }
 

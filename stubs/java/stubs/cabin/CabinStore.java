@@ -62,8 +62,8 @@ final class CabinStore {
     seed("v1/documents", NODES.arrayNode());
     seed("v1/bluetooth-transmitters", NODES.arrayNode());
     seed("v1/cabinview/status", NODES.booleanNode(true));
-    seed("v1/cabinview/views", NODES.objectNode().put("autoRotate", false)
-        .set("possibleViews", results(read("cabinview_standard_views.json"))));
+    seed("v1/cabinview/views", NODES.objectNode().put("auto-rotate", false)
+        .set("possible-views", results(read("cabinview_standard_views.json"))));
     seed("v1/cabinview/languages", NODES.arrayNode());
     seed("v1/cabinview/custom-views", NODES.arrayNode());
     seed("v1/cabinview/custom-views/enabled", NODES.booleanNode(true));

@@ -74,7 +74,17 @@ public final class AppRun {
    * process does, so that the next application the test host creates starts from scratch.
    */
   public static void endProcess() throws Exception {
-    STACK.clear();
+    try {
+      for (Activity activity : STACK) {
+        end(activity);
+      }
+    } finally {
+      STACK.clear();
+      clearStatics();
+    }
+  }
+
+  private static void clearStatics() throws Exception {
     for (Object[] field : new Object[][] {
         {com.squareup.picasso.Picasso.class, "singleton"},
         {org.greenrobot.eventbus.EventBus.class, "defaultInstance"}}) {
@@ -83,6 +93,17 @@ public final class AppRun {
       f.set(null, null);
     }
     timber.log.Timber.uprootAll();
+  }
+
+  /** Pauses and destroys an activity, as Android does with one that finished or whose process ends. */
+  private static void end(Activity activity) {
+    if (activity.isDestroyed()) {
+      return;
+    }
+    if (org.robolectric.util.ReflectionHelpers.<Boolean>getField(activity, "mResumed")) {
+      androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+    }
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
   }
 
   /** Saves a plane model as the demo-mode choice (as the model picker does) and restarts the app. */
@@ -99,7 +120,7 @@ public final class AppRun {
   @SafeVarargs
   public static Activity launch(Class<? extends Activity>... expected) {
     STACK.clear();
-    STACK.push(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+    STACK.push(open(new Intent(app(), LaunchActivity.class)));
     return follow(expected);
   }
 
@@ -119,7 +140,7 @@ public final class AppRun {
       }
       Activity top = STACK.peek();
       if (top.isFinishing() && STACK.size() > 1) {
-        STACK.pop();
+        end(STACK.pop());
         Activity below = STACK.peek();
         try {
           shadowOf(below).receiveResult(top.getIntent(), shadowOf(top).getResultCode(),
@@ -176,6 +197,148 @@ public final class AppRun {
     }
   }
 
+  /** Opens the next activity the app started and puts it on top, as follow does. */
+  public static Activity openNext() {
+    idle();
+    STACK.push(open(shadowOf(app()).getNextStartedActivity()));
+    return STACK.peek();
+  }
+
+  /**
+   * Does another app's part (e.g. a file picker's): takes the next intent the app started and
+   * hands its result to the activity on top.
+   */
+  public static Intent answer(int resultCode, Intent data) {
+    idle();
+    Intent asked = shadowOf(app()).getNextStartedActivity();
+    shadowOf(top()).receiveResult(asked, resultCode, data);
+    idle();
+    return asked;
+  }
+
+  /**
+   * Puts the device on (or off) a wifi network, as the host's network does, and sends the
+   * connectivity change broadcast to the receivers that the open activities registered, with the
+   * activity as the context, as Android delivers it.
+   */
+  public static void wifi(boolean connected) {
+    android.net.ConnectivityManager network = app().getSystemService(android.net.ConnectivityManager.class);
+    android.net.NetworkInfo info = org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+        connected ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+        android.net.ConnectivityManager.TYPE_WIFI, 0, true, connected);
+    shadowOf(network).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, info);
+    shadowOf(network).setActiveNetworkInfo(info);
+    Intent change = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
+    for (org.robolectric.shadows.ShadowApplication.Wrapper receiver : shadowOf(app()).getRegisteredReceivers()) {
+      for (Activity activity : new ArrayList<>(STACK)) {
+        if (receiver.intentFilter.hasAction(change.getAction()) && !activity.isFinishing()
+            && holds(activity, receiver.broadcastReceiver)) {
+          receiver.broadcastReceiver.onReceive(activity, change);
+        }
+      }
+    }
+  }
+
+  private static boolean holds(Object owner, Object value) {
+    for (Class<?> c = owner.getClass(); c != Activity.class; c = c.getSuperclass()) {
+      for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+        field.setAccessible(true);
+        if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())
+            && org.robolectric.util.ReflectionHelpers.getField(owner, field.getName()) == value) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Does what Android does to the activities that follow leaves as they are: destroys the
+   * finished ones, pauses the others below the top, resumes the top, and hands the top the
+   * further starts of its own class that ask for FLAG_ACTIVITY_SINGLE_TOP instead of opening more.
+   */
+  public static void settle() {
+    Activity top = STACK.peek();
+    for (Activity activity : new ArrayList<>(STACK)) {
+      boolean resumed = org.robolectric.util.ReflectionHelpers.getField(activity, "mResumed");
+      if (activity != top && activity.isFinishing()) {
+        end(activity);
+        STACK.remove(activity);
+      } else if (activity != top && resumed) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+      } else if (activity == top && !resumed) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "settle"));
+      }
+    }
+    Intent next;
+    while ((next = shadowOf(app()).peekNextStartedActivity()) != null
+        && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+        && next.getComponent().getClassName().equals(top.getClass().getName())) {
+      org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, top, "onNewIntent",
+          org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class,
+              shadowOf(app()).getNextStartedActivity()));
+    }
+    idle();
+  }
+
+  /** Records the activities the app resumes from now on, in order: the screens the user sees. */
+  public static List<Activity> record() {
+    List<Activity> resumed = new ArrayList<>();
+    app().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) java.lang.reflect.Proxy
+        .newProxyInstance(AppRun.class.getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
+            (proxy, method, args) -> {
+              if (method.getName().equals("onActivityResumed")) {
+                resumed.add((Activity) args[0]);
+              }
+              return method.getName().equals("equals") ? proxy == args[0]
+                  : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
+            }));
+    return resumed;
+  }
+
+  /** Thrown in place of System.exit: the host, not the JVM, ends the app's process. */
+  private static final class Exit extends Error {
+  }
+
+  /**
+   * The host's part of a restart that the app asks for by starting its launch activity and calling
+   * System.exit (SettingsUtil.restartApp): runs the action until the app exits, ends the open
+   * activities and starts a new process. Returns the intent started for the new process, or null
+   * when the app did not exit.
+   */
+  public static Intent restartOnExit(Runnable action) throws Exception {
+    SecurityManager host = System.getSecurityManager();
+    System.setSecurityManager(new SecurityManager() {
+      @Override
+      public void checkPermission(java.security.Permission perm) {
+      }
+
+      @Override
+      public void checkPermission(java.security.Permission perm, Object context) {
+      }
+
+      @Override
+      public void checkExit(int status) {
+        throw new Exit();
+      }
+    });
+    try {
+      action.run();
+      return null;
+    } catch (Exit exit) {
+      Intent restart = shadowOf(app()).getNextStartedActivity();
+      for (Activity activity : STACK) {
+        end(activity);
+      }
+      restartProcess();
+      return restart;
+    } finally {
+      System.setSecurityManager(host);
+    }
+  }
+
   /** The activity on top. */
   public static Activity top() {
     return STACK.peek();
@@ -187,7 +350,13 @@ public final class AppRun {
     try {
       Class<? extends Activity> cls =
           (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-      return Robolectric.buildActivity(cls, intent).setup().get();
+      org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+          Robolectric.buildActivity(cls, intent).create();
+      if (controller.get().isFinishing()) {
+        // finished in onCreate: Android destroys it without starting it
+        return controller.destroy().get();
+      }
+      return controller.start().postCreate(null).resume().visible().get();
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
@@ -208,6 +377,85 @@ public final class AppRun {
 
   public static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Pauses and resumes the activity on top, as Android does when the user comes back to it from
+   * one that finished (follow leaves the activities below resumed; the app re-arms its debounced
+   * activity starts in onResume).
+   */
+  public static Activity resumeTop() {
+    Activity top = top();
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(top);
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, top, "performResume",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+    idle();
+    return top;
+  }
+
+  /**
+   * As waitFor, but the main looper's clock runs 5x as fast as real time, so that the app's
+   * delayed work (polling every few seconds) runs as well.
+   */
+  public static boolean waitPolling(BooleanSupplier cond, long ms) {
+    return waitFor(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+      return cond.getAsBoolean();
+    }, ms);
+  }
+
+  /**
+   * The user's back: the top activity finishes (unless it already has) and the one below comes
+   * back on top, paused and resumed as Android does.
+   */
+  public static Activity back() {
+    if (!top().isFinishing()) {
+      top().finish();
+    }
+    Activity below = new ArrayList<>(STACK).get(1);
+    follow(below.getClass());
+    if ((boolean) org.robolectric.util.ReflectionHelpers.getField(below, "mResumed")) {
+      org.robolectric.util.ReflectionHelpers.callInstanceMethod(below, "performPause");
+    }
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod(below, "performResume",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+    idle();
+    return below;
+  }
+
+  /**
+   * The first object of a type that the app holds, found through the fields of its own and the
+   * injection library's objects (e.g. demo mode's memory store), or null.
+   */
+  public static <T> T held(Class<T> type) throws IllegalAccessException {
+    Deque<Object> queue = new ArrayDeque<>();
+    queue.add(app());
+    java.util.Set<Object> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    while (!queue.isEmpty()) {
+      Object o = queue.poll();
+      String name = o.getClass().getName();
+      if (type.isInstance(o)) {
+        return type.cast(o);
+      } else if (!seen.add(o) || !name.startsWith("com.landedex") && !name.startsWith("dagger")) {
+        continue;
+      }
+      for (Class<?> c = o.getClass(); !c.getName().startsWith("java."); c = c.getSuperclass()) {
+        for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+          if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
+            f.setAccessible(true);
+            Object value = f.get(o);
+            if (value instanceof java.util.Map) {
+              queue.addAll(((java.util.Map<?, ?>) value).values());
+            } else if (value != null) {
+              queue.add(value);
+            }
+          }
+        }
+      }
+    }
+    return null;
   }
 
   private static void sleep(long ms) {

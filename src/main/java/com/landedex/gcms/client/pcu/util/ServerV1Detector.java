@@ -1,5 +1,7 @@
 package com.landedex.gcms.client.pcu.util;
 
+import com.landedex.gcms.client.pcu.BuildConfig;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -13,10 +15,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import timber.log.Timber;
 
 /**
- * Repeatedly tries to open a TCP socket to a fixed address and port until a connection succeeds or
- * probing is stopped.
+ * Repeatedly tries to open a TCP socket to the v1 server's address and port until a connection
+ * succeeds or probing is stopped. They are BuildConfig.SERVER_V1_IP and SERVER_V1_PORT unless the
+ * system properties {@value #IP_PROPERTY} and {@value #PORT_PROPERTY} name others.
  */
 public class ServerV1Detector {
+
+    public static final String IP_PROPERTY = "server.v1.ip";
+    public static final String PORT_PROPERTY = "server.v1.port";
 
     private boolean mIsProbing;
     private ServerV1DetectorListener mListener;
@@ -35,7 +41,7 @@ public class ServerV1Detector {
     }
 
     /**
-     * Start pinging 10.0.0.41:55345 until it opens a socket connection. Ensures that subsequent calls to {@link #startProbing(ServerV1DetectorListener)}
+     * Start pinging the v1 server's address until it opens a socket connection. Ensures that subsequent calls to {@link #startProbing(ServerV1DetectorListener)}
      * have no visible impact until {@link #stopProbing()} has been called.
      * @param listener the listener to notify when the server v1 is detected
      */
@@ -82,11 +88,11 @@ public class ServerV1Detector {
     private Boolean testAddress() {
         Socket socket = null;
         try {
-            int portNumber = Integer.valueOf("55345");
+            int portNumber = Integer.valueOf(System.getProperty(PORT_PROPERTY, BuildConfig.SERVER_V1_PORT));
             socket = new Socket();
             // The 3000 ms timeout bounds each attempt. A timeout or any other failure falls
             // through and returns false.
-            socket.connect(new InetSocketAddress("10.0.0.41", portNumber), 3000);
+            socket.connect(new InetSocketAddress(System.getProperty(IP_PROPERTY, BuildConfig.SERVER_V1_IP), portNumber), 3000);
             return true;
         } catch (Exception e) {
             // unreachable or timed out

@@ -10,7 +10,6 @@ import butterknife.BindBool;
 
 import com.landedex.gcms.client.pcu.R;
 import com.landedex.gcms.client.pcu.ui.fragment.BaseToolbarFragment;
-import com.landedex.gcms.client.pcu.ui.fragment.CrewCustomViewsFragment;
 import com.landedex.gcms.client.pcu.ui.fragment.CrewRestHomeFragment;
 import com.landedex.gcms.client.pcu.ui.fragment.CrewRestToolbarFragment;
 import com.landedex.gcms.client.pcu.ui.util.SecurityControllerView;
@@ -43,7 +42,7 @@ public class CrewRestHomeActivity extends BaseCrewRestControlActivity implements
         super.doOnCreate(savedInstanceState);
 
         Fragment existingFragment = getSupportFragmentManager()
-                .findFragmentByTag(CrewCustomViewsFragment.class.getName());
+                .findFragmentByTag(CrewRestHomeFragment.class.getName());
 
         if (existingFragment == null) {
             mFragment = CrewRestHomeFragment.newInstance();

@@ -104,6 +104,7 @@ public class ShadesPresenter extends BaseConnectionAwarePresenter<ShadesView> {
         view.configureWindowType(mIsMultiStateWindows);
         view.drawMap(mServerConfigurationHelper.getPassengerCabinArea());
         // The subscriber holds the presenter weakly, so polling alone does not keep it alive.
+        mGetWindowsStateUseCase.setWindowsIds(BaseElementHelper.getElementsIds(mServerConfigurationHelper.getWindowsPassengerArea()));
         mPollingManager.addPollingUseCase(mGetWindowsStateUseCase, new GetWindowStateSubscriber(this));
         mPollingManager.startPolling();
     }

@@ -1,0 +1,173 @@
+package com.landedex.gcms.client.pcu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landedex.gcms.client.entity.model.ChannelEntity;
+import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
+import com.landedex.gcms.client.pcu.ui.activity.AppleTvActivity;
+import com.landedex.gcms.client.pcu.ui.activity.DeviceSelectionActivity;
+import com.landedex.gcms.client.pcu.ui.activity.LiveTvActivity;
+import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
+import com.landedex.gcms.client.pcu.ui.activity.SourceTurnOffActivity;
+import com.landedex.gcms.client.pcu.ui.activity.VolumeActivity;
+import com.landedex.gcms.client.pcu.ui.activity.tablet.LiveTvActivityTablet;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Job 11: media sources. */
+public class MediaSourcesTest extends CabinTest {
+
+  @Test
+  public void startsAppleTvOnTwoMonitorsSendsACommandChangesTheVolumeAndTurnsItOff() throws Exception {
+    server = AppRun.startServer("G650");
+    Activity appleTv = source("Apple TV", AppleTvActivity.class);
+    playOn(appleTv, "MON-1", "MON-2");
+    assertTrue(until(cabin(() -> "SRC-ATV-1".equals(state("speakers", "SPK-1").path("source").asText())
+        && "SRC-ATV-1".equals(state("monitors", "MON-1").path("source").asText())
+        && "SRC-ATV-1".equals(state("monitors", "MON-2").path("source").asText()))));
+    assertTrue(state("monitors", "MON-2").path("on").asBoolean());
+    assertTrue(until(() -> appleTv.findViewById(R.id.view_playing_devices).isShown()));
+
+    appleTv.findViewById(R.id.up_hit_area).performClick();
+    assertTrue(until(cabin(() -> "ARROW_UP".equals(state("sources", "SRC-ATV-1").path("cmd").asText()))));
+
+    appleTv.findViewById(R.id.volume_item).performClick();
+    Activity volume = AppRun.follow(VolumeActivity.class);
+    row(volume, "Forward Club Speakers").findViewById(R.id.btn_plus).performClick();
+    assertTrue(until(cabin(() -> state("speakers", "SPK-1").path("volume").asInt() == 50)));
+    AppRun.back();
+
+    assertTrue(until(() -> appleTv.findViewById(R.id.rl_turn_off_container).isShown()));
+    appleTv.findViewById(R.id.rl_turn_off_container).performClick();
+    turnOffAll(AppRun.follow(SourceTurnOffActivity.class), "MON-1");
+    assertTrue(until(cabin(() -> !state("monitors", "MON-1").path("on").asBoolean()
+        && state("monitors", "MON-2").path("source").asText().isEmpty())));
+    AppRun.back();
+    assertTrue(until(() -> appleTv.findViewById(R.id.media_source_device_selection_view).isShown()));
+  }
+
+  @Test
+  public void picksALiveTvChannelAndTypesANumber() throws Exception {
+    server = AppRun.startServer("G650");
+    Activity liveTv = source("Live TV", LiveTvActivity.class);
+    row(liveTv, "Movie Classics").findViewById(R.id.channel_item).performClick();
+    assertTrue(until(cabin(() -> state("sources", "SRC-SAT-1").path("channel").asInt() == 120)));
+
+    liveTv.findViewById(R.id.number_pad_button).performClick();
+    for (int digit : new int[] {R.id.btn_one, R.id.btn_one, R.id.btn_zero}) {
+      shown(liveTv, View.class, v -> v.getId() == digit).performClick();
+      AppRun.idle();
+    }
+    assertEquals("110", ((TextView) liveTv.findViewById(R.id.tv_channel)).getText().toString());
+    liveTv.findViewById(R.id.btn_apply).performClick();
+    assertTrue(until(cabin(() -> state("sources", "SRC-SAT-1").path("channel").asInt() == 110)));
+  }
+
+  @Test
+  @Config(qualifiers = "sw600dp")
+  public void startsLiveTvOnAMonitorAndStarsAChannelInDemoModeOnATablet() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    Activity liveTv = source("Live TV", LiveTvActivityTablet.class);
+    playOn(liveTv, "MON-3");
+    MemoryStorage cabin = AppRun.held(MemoryStorage.class);
+    assertTrue(until(() -> "SRC-SAT-1".equals(cabin.getMonitorMap().get("MON-3").getState().getSource())));
+    assertTrue(until(() -> liveTv.findViewById(R.id.view_playing_devices).isShown()));
+
+    row(liveTv, "World News").findViewById(R.id.channel_star).performClick();
+    assertTrue(until(() -> positions(liveTv, "World News").size() == 2));
+    for (ChannelEntity channel : cabin.getChannelsSatTv("SRC-SAT-1")) {
+      assertEquals(channel.getName(), channel.getNumber() == 101 || channel.getNumber() == 102 || channel.getNumber() == 120,
+          channel.getIsFavorite());
+    }
+  }
+
+  /** Opens a source from the media tab of the app's main screen. */
+  static Activity source(String title, Class<? extends Activity> screen) {
+    MainActivity main = AppRun.toMain();
+    main.findViewById(R.id.media_click_area).performClick();
+    tap(row(main, title));
+    return AppRun.follow(screen);
+  }
+
+  /** Picks the monitors on the source's device selection floor plan and applies. */
+  static void playOn(Activity source, String... monitors) {
+    source.findViewById(R.id.cl_select_devices_button).performClick();
+    Activity selection = AppRun.follow(DeviceSelectionActivity.class);
+    for (String monitor : monitors) {
+      element(selection, monitor).performClick();
+    }
+    selection.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    AppRun.back();
+  }
+
+  /** Turns all off on a turn-off screen, once its floor plan shows a monitor that plays. */
+  static void turnOffAll(Activity turnOff, String monitor) {
+    assertTrue(until(() -> element(turnOff, monitor).isEnabled()));
+    turnOff.findViewById(R.id.turn_off_all).performClick();
+  }
+
+  /** The shown list row that holds a text, once the list has it, scrolled to as a user would. */
+  static View row(Activity activity, String text) {
+    AppRun.waitPolling(() -> positions(activity, text).size() > 0, 10000);
+    java.util.Set<Integer> found = positions(activity, text);
+    assertTrue("no row " + text, !found.isEmpty());
+    RecyclerView list = AppRun.views(activity, RecyclerView.class, r -> r.getAdapter() != null
+        && r.getAdapter().getItemCount() > found.iterator().next()).get(0);
+    list.scrollToPosition(found.iterator().next());
+    AppRun.idle();
+    return list.getLayoutManager().findViewByPosition(found.iterator().next());
+  }
+
+  /** The positions of the rows that hold a text in the shown lists, scrolling through them. */
+  static java.util.Set<Integer> positions(Activity activity, String text) {
+    java.util.Set<Integer> found = new java.util.TreeSet<>();
+    for (RecyclerView list : AppRun.views(activity, RecyclerView.class, r -> r.getAdapter() != null)) {
+      for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        AppRun.idle();
+        for (int c = 0; c < list.getChildCount(); c++) {
+          if (holds(list.getChildAt(c), text)) {
+            found.add(list.getChildAdapterPosition(list.getChildAt(c)));
+          }
+        }
+      }
+    }
+    return found;
+  }
+
+  private static boolean holds(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (holds(((ViewGroup) view).getChildAt(i), text)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Taps a row: the row itself or the first clickable view in it. */
+  static void tap(View view) {
+    if (view.isClickable()) {
+      view.performClick();
+      return;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View child = ((ViewGroup) view).getChildAt(i);
+      if (child.isClickable() || child instanceof ViewGroup) {
+        tap(child);
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.landedex.gcms.client.pcu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.landedex.gcms.client.pcu.ui.activity.ForecastWeatherActivity;
+import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Job 17: my flight. */
+public class MyFlightTest extends CabinTest {
+
+  @Test
+  public void showsTheFlightTheCabinServerReportsAndTheDestinationsWeather() throws Exception {
+    server = AppRun.startServer("G650");
+    MainActivity main = AppRun.toMain();
+    main.findViewById(R.id.flight_info_click_area).performClick();
+    assertEquals("Apple Valley to Houston", text(main, R.id.ct_origin_destination_airport_name_1));
+    assertEquals("45,000 ft", text(main, R.id.tv_altitude_value));
+    assertEquals("589 mph", text(main, R.id.tv_ground_speed_value));
+
+    JsonNode flight = get("v1/flightInfo");
+    ((ObjectNode) flight.path("results").get(0)).put("altitude", 41000).put("ground_speed", 400).put("time_remaining", 95);
+    server.put("v1/flightInfo", flight.toString());
+    assertTrue(shows(main, "41,000 ft"));
+    assertEquals("460 mph", text(main, R.id.tv_ground_speed_value));
+    assertEquals("1", text(main, R.id.ct_remaining_hours));
+    assertEquals("35", text(main, R.id.ct_remaining_minutes));
+
+    showsTheWeatherAndForecast(main);
+  }
+
+  @Test
+  @Config(qualifiers = "sw600dp")
+  public void showsTheFlightAndForecastInDemoModeOnTablet() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    MainActivity main = AppRun.toMain();
+    main.findViewById(R.id.flight_info_click_area).performClick();
+    assertEquals("Apple Valley to Houston", text(main, R.id.ct_origin_destination_airport_name_1));
+    showsTheWeatherAndForecast(main);
+  }
+
+  private static void showsTheWeatherAndForecast(MainActivity main) {
+    main.findViewById(R.id.weather_item).performClick();
+    assertEquals("Houston", text(main, R.id.tv_destination_city));
+    assertEquals("78", text(main, R.id.tv_temperature_value));
+    assertEquals("65%", text(main, R.id.weather_humidity_value));
+    main.findViewById(R.id.ct_forecast_detail_button).performClick();
+    Activity forecast = AppRun.follow(ForecastWeatherActivity.class);
+    assertEquals("Houston", text(forecast, R.id.ct_weather_city_name));
+    shown(forecast, TextView.class, t -> "High 83°F".contentEquals(t.getText()));
+    shown(forecast, TextView.class, t -> "Low 68°F".contentEquals(t.getText()));
+  }
+
+  /** Whether a view shows the text, once the app's polling has gone on for a while. */
+  static boolean shows(Activity activity, String text) {
+    return until(() -> !AppRun.views(activity, TextView.class, t -> text.contentEquals(t.getText())).isEmpty());
+  }
+
+  /** The text of a view once it shows some. */
+  static String text(Activity activity, int id) {
+    return shown(activity, TextView.class, t -> t.getId() == id && t.getText().length() > 0).getText().toString();
+  }
+}

@@ -1,0 +1,63 @@
+package com.landedex.gcms.client.pcu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
+import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
+import com.landedex.gcms.client.pcu.ui.activity.NotificationsActivity;
+
+import org.junit.Test;
+
+/** Job 18: notifications. */
+public class NotificationsTest extends CabinTest {
+
+  @Test
+  public void callsTheAttendantThenAcknowledgesAndClearsTheCall() throws Exception {
+    server = AppRun.startServer("G650");
+    MainActivity main = AppRun.toMain();
+    main.findViewById(R.id.attendant_item).performClick();
+    assertTrue(until(cabin(() -> get("v1/notifications").path("results").size() == 1)));
+    String seat = get("v1/notifications").path("results").path(0).path("seat").asText();
+    assertTrue(state("seats", seat).path("call").asBoolean());
+    assertTrue(MyFlightTest.shows(main, "Attendant called"));
+    assertEquals("1", MyFlightTest.text(main, R.id.cabin_calls_indicator));
+
+    Activity list = open(main);
+    assertTrue(MyFlightTest.shows(list, "Notifications (1)"));
+    assertTrue(MyFlightTest.shows(list, "Attendant call"));
+    list.findViewById(R.id.toolbar_close_area).performClick();
+    // Android pauses the closing screen: the notifications it showed count as seen.
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
+    AppRun.back();
+    assertTrue(until(cabin(() -> get("v1/notifications").path("results").path(0).path("acknowledged").asBoolean())));
+
+    Activity again = open(main);
+    assertTrue(MyFlightTest.shows(again, "Attendant call"));
+    assertEquals("Notifications", MyFlightTest.text(again, R.id.ct_toolbar_title));
+    shown(again, View.class, v -> v.getId() == R.id.ct_clear_button).performClick();
+    assertTrue(until(cabin(() -> !state("seats", seat).path("call").asBoolean())));
+    assertTrue(until(() -> again.findViewById(R.id.empty_state_container).isShown()));
+  }
+
+  @Test
+  public void callsAndCancelsTheAttendantInDemoMode() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    MainActivity main = AppRun.toMain();
+    MemoryStorage cabin = AppRun.held(MemoryStorage.class);
+    main.findViewById(R.id.attendant_item).performClick();
+    assertTrue(MyFlightTest.shows(main, "Attendant called"));
+    assertTrue(until(() -> cabin.getCabinCallsMap().values().stream().anyMatch(call -> call.isCall())));
+    main.findViewById(R.id.attendant_item).performClick();
+    assertTrue(MyFlightTest.shows(main, "Attendant"));
+    assertTrue(until(() -> cabin.getCabinCallsMap().values().stream().noneMatch(call -> call.isCall())));
+  }
+
+  private static Activity open(MainActivity main) {
+    main.findViewById(R.id.cabin_calls_item).performClick();
+    return AppRun.follow(NotificationsActivity.class);
+  }
+}

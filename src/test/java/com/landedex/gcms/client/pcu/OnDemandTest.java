@@ -1,0 +1,128 @@
+package com.landedex.gcms.client.pcu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.landedex.gcms.client.entity.model.PlayerEntity;
+import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
+import com.landedex.gcms.client.pcu.ui.activity.OnDemandActivity;
+import com.landedex.gcms.client.pcu.ui.activity.OnDemandDialogActivity;
+import com.landedex.gcms.client.pcu.ui.activity.OnDemandNoPlayersAvailableActivity;
+import com.landedex.gcms.client.pcu.ui.activity.OnDemandTurnOffActivity;
+import com.landedex.gcms.client.pcu.util.MediaStageServerHelper;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** Job 12: on demand. */
+public class OnDemandTest extends CabinTest {
+
+  @After
+  public void forgetMediaStageServer() {
+    System.clearProperty(MediaStageServerHelper.SERVER_PROPERTY);
+  }
+
+  @Test
+  public void playsAMovieOnAMonitorShowsItAsNowPlayingPausesAndTurnsItOff() throws Exception {
+    server = AppRun.startServer("G650");
+    System.setProperty(MediaStageServerHelper.SERVER_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/v1/status");
+    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
+    assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_subtitle) != null
+        && "Comedy | 1h 37min | PG".equals(text(onDemand, R.id.ct_movie_subtitle))));
+
+    onDemand.findViewById(R.id.rl_movie_description_watch_now).performClick();
+    element(onDemand, "MON-2").performClick();
+    onDemand.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    assertTrue(until(cabin(() -> "PLAYING".equals(player("SRC-OD-1").path("state").path("state").asText()))));
+    assertEquals("MOV_0000002", player("SRC-OD-1").path("state").path("contentId").asText());
+    assertEquals("SRC-OD-1", state("monitors", "MON-2").path("source").asText());
+    assertTrue(until(() -> onDemand.findViewById(R.id.iv_btn_pause) != null
+        && onDemand.findViewById(R.id.iv_btn_pause).isShown()
+        && "Coastline".equals(text(onDemand, R.id.ct_movie_description_name))));
+
+    onDemand.findViewById(R.id.iv_btn_pause).performClick();
+    assertTrue(until(cabin(() -> "PAUSE".equals(player("SRC-OD-1").path("state").path("state").asText()))));
+    assertTrue(until(() -> onDemand.findViewById(R.id.iv_btn_play).isShown()));
+
+    onDemand.findViewById(R.id.rl_turn_off_container).performClick();
+    MediaSourcesTest.turnOffAll(AppRun.follow(OnDemandTurnOffActivity.class), "MON-2");
+    assertTrue(until(cabin(() -> !state("monitors", "MON-2").path("on").asBoolean()
+        && state("speakers", "SPK-2").path("source").asText().isEmpty())));
+  }
+
+  @Test
+  public void searchesTitlesAndPlaysOneInDemoMode() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    shown(onDemand, View.class, v -> v.getId() == R.id.search_icon_container).performClick();
+    EditText search = shown(onDemand, EditText.class, v -> v.getId() == R.id.search_edit_text);
+    search.setText("zz");
+    assertTrue(until(() -> onDemand.findViewById(R.id.no_results_state).isShown()));
+    search.setText("north");
+    assertTrue(until(() -> onDemand.findViewById(R.id.ts_movies_search_preview).isShown()));
+    assertEquals("Northern Lights", text(onDemand, R.id.title_a));
+    assertFalse(onDemand.findViewById(R.id.ts_series_search_preview).isShown());
+
+    onDemand.findViewById(R.id.preview_title_a_layout).performClick();
+    assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_description_name) != null
+        && "Northern Lights".equals(text(onDemand, R.id.ct_movie_description_name))));
+    onDemand.findViewById(R.id.rl_movie_description_watch_now).performClick();
+    element(onDemand, "MON-4").performClick();
+    onDemand.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    MemoryStorage cabin = AppRun.held(MemoryStorage.class);
+    assertTrue(until(() -> cabin.getMonitorMap().get("MON-4").getState().getSource().startsWith("SRC-OD")));
+    PlayerEntity player = cabin.getPlayersMap().get(cabin.getMonitorMap().get("MON-4").getState().getSource());
+    assertEquals("MOV_0000004", player.getState().getContentId());
+    assertTrue(until(() -> onDemand.findViewById(R.id.iv_btn_pause) != null && onDemand.findViewById(R.id.iv_btn_pause).isShown()));
+  }
+
+  @Test
+  public void withNoPlayerAvailableStopsAStreamAndPlaysOnTheFreedPlayer() throws Exception {
+    server = AppRun.startServer("G650");
+    send("PUT", "v1/media/movies/MOV_0000001/play?monitors=MON-3", "{}");
+    send("PUT", "v1/media/movies/MOV_0000003/play?monitors=MON-4", "{}");
+    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
+    assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_description_name) != null
+        && "Coastline".equals(text(onDemand, R.id.ct_movie_description_name))));
+    onDemand.findViewById(R.id.rl_movie_description_watch_now).performClick();
+    Activity dialog = next(OnDemandDialogActivity.class);
+    assertEquals("No players available", text(dialog, R.id.on_demand_no_player_title));
+    dialog.findViewById(R.id.on_demand_dialog_yes).performClick();
+    Activity streams = AppRun.follow(OnDemandNoPlayersAvailableActivity.class);
+    MediaSourcesTest.row(streams, "Night Shift").findViewById(R.id.ct_stop).performClick();
+    AppRun.follow(OnDemandDialogActivity.class).findViewById(R.id.on_demand_dialog_yes).performClick();
+    AppRun.follow(OnDemandNoPlayersAvailableActivity.class);
+    assertTrue(until(cabin(() -> "UNKNOWN".equals(player("SRC-OD-2").path("state").path("state").asText()))));
+    TextView selectDevices = shown(streams, TextView.class, v -> v.getId() == R.id.tv_snackbar_button_title);
+    assertEquals("Players available", text(streams, R.id.tv_snackbar_message));
+    selectDevices.performClick();
+    AppRun.follow(OnDemandActivity.class);
+    element(onDemand, "MON-2").performClick();
+    onDemand.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    assertTrue(until(cabin(() -> "MOV_0000002".equals(player("SRC-OD-2").path("state").path("contentId").asText()))));
+    assertEquals("SRC-OD-2", state("monitors", "MON-2").path("source").asText());
+    assertEquals("MOV_0000001", player("SRC-OD-1").path("state").path("contentId").asText());
+  }
+
+  JsonNode player(String id) throws java.io.IOException {
+    for (JsonNode player : get("v1/media/players")) {
+      if (id.equals(player.path("id").asText())) {
+        return player;
+      }
+    }
+    return null;
+  }
+
+  static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+}

@@ -1,0 +1,95 @@
+package com.landedex.gcms.client.pcu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.landedex.gcms.client.pcu.ui.activity.EditDeviceNameDialogActivity;
+import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
+import com.landedex.gcms.client.pcu.ui.activity.NewFeaturesActivity;
+import com.landedex.gcms.client.pcu.ui.activity.PrivacyPolicyActivity;
+import com.landedex.gcms.client.pcu.ui.activity.SettingsActivity;
+
+import java.util.Base64;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 19: settings. */
+public class SettingsTest extends CabinTest {
+
+  @Test
+  public void renamesTheDeviceOpensThePolicyAndNewFeaturesAndSwitchesUnits() throws Exception {
+    server = AppRun.startServer("G650");
+    MainActivity main = AppRun.toMain();
+    Activity settings = open(main);
+    assertEquals("2.8.511", MyFlightTest.text(settings, R.id.tv_number_version));
+
+    // The rename dialog lays itself out again on every layout pass, as long as its window lasts:
+    // till Android takes that window away, frames run only as time passes.
+    ShadowChoreographer.setPaused(true);
+    settings.findViewById(R.id.rl_security_client_container).performClick();
+    Activity rename = AppRun.follow(EditDeviceNameDialogActivity.class);
+    TextView name = rename.findViewById(R.id.et_edit_name);
+    name.setText("   ");
+    assertFalse(rename.findViewById(R.id.btn_save).isEnabled());
+    name.setText(" Seat 1A ");
+    rename.findViewById(R.id.btn_save).performClick();
+    assertTrue(AppRun.follow(SettingsActivity.class) == settings);
+    rename.getWindowManager().removeViewImmediate(rename.getWindow().getDecorView());
+    ShadowChoreographer.setPaused(false);
+    assertTrue(until(cabin(() -> "Seat 1A".equals(clientName()))));
+    assertTrue(MyFlightTest.shows(settings, "Seat 1A"));
+
+    settings.findViewById(R.id.rl_privacy_policy_container).performClick();
+    Activity policy = AppRun.follow(PrivacyPolicyActivity.class);
+    WebView page = policy.findViewById(R.id.privacy_policy_web_view);
+    assertEquals("http://vendor.example/legal/privacy-notice", shadowOf(page).getLastLoadedUrl());
+    AppRun.back().findViewById(R.id.btn_display).performClick();
+    AppRun.follow(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root).performClick();
+    assertTrue(AppRun.back() == settings);
+
+    switchesToMetricUnits(main, settings);
+  }
+
+  @Test
+  public void switchesUnitsInDemoMode() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    MainActivity main = AppRun.toMain();
+    switchesToMetricUnits(main, open(main));
+    main.findViewById(R.id.weather_item).performClick();
+    assertEquals("ºC", MyFlightTest.text(main, R.id.tv_temperature_unit));
+  }
+
+  /** Switches to metric units and shows that My flight then gives altitude and speed in them. */
+  private static void switchesToMetricUnits(MainActivity main, Activity settings) {
+    assertTrue(settings.findViewById(R.id.tv_left).isSelected());
+    settings.findViewById(R.id.sw_right).performClick();
+    assertTrue(settings.findViewById(R.id.tv_right).isSelected());
+    AppRun.back();
+    main.findViewById(R.id.flight_info_click_area).performClick();
+    assertTrue(MyFlightTest.text(main, R.id.tv_altitude_value).endsWith(" m"));
+    assertTrue(MyFlightTest.text(main, R.id.tv_ground_speed_value).endsWith(" km/h"));
+  }
+
+  private String clientName() throws java.io.IOException {
+    for (com.fasterxml.jackson.databind.JsonNode client : get("v1/security/clients")) {
+      try {
+        return new String(Base64.getDecoder().decode(client.path("name").asText()));
+      } catch (IllegalArgumentException notEncodedYet) {
+        return null;
+      }
+    }
+    return null;
+  }
+
+  private static Activity open(MainActivity main) {
+    main.findViewById(R.id.settings_item).performClick();
+    return AppRun.follow(SettingsActivity.class);
+  }
+}

@@ -1,0 +1,49 @@
+package com.landedex.gcms.client.pcu;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
+import com.landedex.gcms.client.pcu.ui.activity.TemperatureActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Job 8: the zone's temperature set point. */
+public class TemperatureTest extends CabinTest {
+
+  @Test
+  public void raisesTheSeatZonesSetPoint() throws Exception {
+    server = AppRun.startServer("G650");
+    Activity temperature = open(AppRun.toMain());
+    shown(temperature, TextView.class, t -> "72°F".contentEquals(t.getText()));
+
+    temperature.findViewById(R.id.sb_temperature).findViewById(R.id.btn_plus).performClick();
+    assertTrue(until(cabin(() -> state("tempcntrls", "TC-FWD").path("temp").asInt() == 1)));
+    assertTrue(until(() -> !AppRun.views(temperature, TextView.class, t -> "73°F".contentEquals(t.getText())).isEmpty()));
+  }
+
+  @Test
+  @Config(qualifiers = "sw600dp")
+  public void lowersTheSetPointInDemoModeOnATablet() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    MainActivity main = AppRun.toMain();
+    Activity temperature = open(main);
+    shown(temperature, TextView.class, t -> "72°F".contentEquals(t.getText()));
+    temperature.findViewById(R.id.sb_temperature).findViewById(R.id.btn_minus).performClick();
+    poll(1000);
+    AppRun.back();
+
+    shown(open(main), TextView.class, t -> "71°F".contentEquals(t.getText()));
+  }
+
+  /** Opens the temperature screen from the home tab, on the zone of the selected seat. */
+  private static Activity open(MainActivity main) {
+    main.findViewById(R.id.temperature_item).performClick();
+    Activity temperature = AppRun.follow(TemperatureActivity.class);
+    shown(temperature, TextView.class, t -> t.getId() == R.id.ct_selected_controller_title && "Forward Cabin".contentEquals(t.getText()));
+    return temperature;
+  }
+}
