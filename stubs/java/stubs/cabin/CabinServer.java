@@ -174,7 +174,11 @@ public final class CabinServer {
       }
       return device;
     }
-    if (c.is("PUT", "v1/usb-c-outlets/seat/*/*") || c.is("PUT", "v2/preset-runner/last/undo")) {
+    if (c.is("PUT", "v1/usb-c-outlets/seat/*/*")) {
+      mStore.docs.put(path.substring(0, path.lastIndexOf('/')), CabinStore.NODES.objectNode().put("identifying", s[4].equals("identify")));
+      return CabinStore.NODES.objectNode();
+    }
+    if (c.is("PUT", "v2/preset-runner/last/undo")) {
       return CabinStore.NODES.objectNode();
     }
     if (c.is("PUT", "v1/preview-only/*/*")) {
@@ -261,6 +265,9 @@ public final class CabinServer {
       if (answer != null) {
         return answer;
       }
+    }
+    if (path.startsWith("v1/xmradio/") && mStore.docs.get("v1/sources/" + s[2] + "/channels") instanceof ObjectNode) {
+      return xmRadio(c, s, (ObjectNode) mStore.docs.get("v1/sources/" + s[2] + "/channels"));
     }
     if (c.is("PUT", "v1/bluetooth-transmitters/*/*/*")) {
       bluetooth(must(CabinStore.find(mStore.docs.get("v1/bluetooth-transmitters"), s[2])), s[3], s[4]);
@@ -648,6 +655,54 @@ public final class CabinServer {
       return null;
     }
     return CabinStore.NODES.objectNode();
+  }
+
+  /**
+   * The XM radio of a source (seeded from <source id>.json): its categories and channels, the
+   * channel it plays, favorites, and the next or previous channel (of all or of the same category).
+   */
+  private static JsonNode xmRadio(Call c, String[] s, ObjectNode radio) {
+    ArrayNode channels = radio.withArray("results");
+    List<JsonNode> all = new ArrayList<>();
+    channels.forEach(all::add);
+    List<JsonNode> list = all;
+    JsonNode current = channel(all, radio.path("current").asText(all.get(0).path("number").asText()));
+    String what = s.length > 3 ? s[3] : "";
+    if (c.method.equals("GET")) {
+      if (what.isEmpty()) {
+        ObjectNode answer = CabinStore.NODES.objectNode().put("id", s[2]).put("name", radio.path("name").asText())
+            .put("status", "ONLINE").put("sourceName", radio.path("name").asText());
+        radio.withArray("categories").forEach(category -> answer.withArray("categoryNumbers").add(category.get("number")));
+        return answer.set("currentChannel", current);
+      }
+      return what.equals("categories") ? radio.get("categories") : what.equals("current-channel") ? current
+          : !what.equals("channels") ? null : s.length > 4 ? must(channel(all, s[4])) : channels;
+    }
+    if (what.equals("favorites")) {
+      ((ObjectNode) must(channel(all, s[4]))).put("favorite", "true".equals(c.query.get("favorite")));
+    } else if (what.equals("current-channel")) {
+      current = must(channel(all, must(c.json()).path("number").asText()));
+    } else if (what.endsWith("-channel")) {
+      if ("true".equals(c.query.get("sameCategory"))) {
+        for (JsonNode category : radio.withArray("categories")) {
+          List<JsonNode> inCategory = new ArrayList<>();
+          category.path("channelNumbers").forEach(number -> inCategory.add(channel(all, number.asText())));
+          list = inCategory.contains(current) ? inCategory : list;
+        }
+      }
+      current = list.get(Math.floorMod(list.indexOf(current) + (what.startsWith("next") ? 1 : -1), list.size()));
+    }
+    radio.put("current", current.path("number").asInt());
+    return current;
+  }
+
+  private static JsonNode channel(List<JsonNode> channels, String number) {
+    for (JsonNode channel : channels) {
+      if (number.equals(channel.path("number").asText())) {
+        return channel;
+      }
+    }
+    return null;
   }
 
   /** Pairs, unpairs or plays (connect) a bluetooth device of a transmitter. */

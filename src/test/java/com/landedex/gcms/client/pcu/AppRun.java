@@ -87,11 +87,18 @@ public final class AppRun {
   private static void clearStatics() throws Exception {
     for (Object[] field : new Object[][] {
         {com.squareup.picasso.Picasso.class, "singleton"},
-        {org.greenrobot.eventbus.EventBus.class, "defaultInstance"}}) {
+        {org.greenrobot.eventbus.EventBus.class, "defaultInstance"},
+        {com.landedex.gcms.client.net.okhttp.HTTPClient.class, "instance"},
+        {com.landedex.gcms.client.net.okhttp.HTTPClient.class, "interceptorInstance"},
+        {com.landedex.gcms.client.pcu.ui.widget.floorplan.TemperatureElementDrawableProvider.class, "instance"},
+        {com.landedex.gcms.client.pcu.ui.widget.floorplan.DefaultViewElementDrawableProvider.class, "INSTANCE"}}) {
       java.lang.reflect.Field f = ((Class<?>) field[0]).getDeclaredField((String) field[1]);
       f.setAccessible(true);
       f.set(null, null);
     }
+    com.landedex.gcms.client.pcu.ui.activity.BluetoothActivity.mIsModalActivity = false;
+    org.robolectric.util.ReflectionHelpers.setStaticField(
+        com.landedex.gcms.client.pcu.ui.activity.OnDemandDialogActivity.class, "mDecoderAvailabilityDetection", false);
     timber.log.Timber.uprootAll();
   }
 
@@ -377,6 +384,10 @@ public final class AppRun {
 
   public static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
+    // A click's re-enable of ButterKnife's one-click guard is posted to the clicked view; when that
+    // view left its window first, Android's looper would still have run it by now.
+    org.robolectric.util.ReflectionHelpers.setStaticField(
+        butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.landedex.gcms.client.pcu;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -13,17 +12,6 @@ public abstract class AppTest {
 
   /** The cabin server stand-in, when the test started one. */
   protected CabinServer server;
-
-  /**
-   * A test ends with the main looper's queue dropped, which would leave ButterKnife's one-click
-   * guard closed for the next test in this JVM: it is opened as the dropped runnable would have.
-   */
-  @Before
-  public void openClickGuard() throws Exception {
-    java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-    enabled.setAccessible(true);
-    enabled.set(null, true);
-  }
 
   @After
   public void endRun() throws Exception {

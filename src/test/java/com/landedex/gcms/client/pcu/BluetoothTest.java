@@ -1,6 +1,5 @@
 package com.landedex.gcms.client.pcu;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,8 +53,7 @@ public class BluetoothTest extends CabinTest {
     server = AppRun.startServer("G650");
     server.put("v1/bluetooth-transmitters", String.format(TRANSMITTERS, "R-SEAT-1-1"));
     Activity settings = settings();
-    poll(3000);
-    assertFalse(settings.findViewById(R.id.rl_bluetooth_container).isShown());
+    assertTrue(until(() -> !settings.findViewById(R.id.rl_bluetooth_container).isShown()));
   }
 
   static Activity settings() {
@@ -63,10 +61,10 @@ public class BluetoothTest extends CabinTest {
     return AppRun.follow(SettingsActivity.class);
   }
 
-  /** The row of a list of the screen that shows a device, or null when the list does not show it. */
+  /** The row of a shown list of the screen that shows a device, or null. */
   static View inList(Activity activity, int list, String name) {
     RecyclerView rows = activity.findViewById(list);
-    for (int i = 0; i < rows.getChildCount(); i++) {
+    for (int i = 0; rows.isShown() && i < rows.getChildCount(); i++) {
       if (name.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.ct_bluetooth_item_name)).getText())) {
         return rows.getChildAt(i);
       }

@@ -146,7 +146,8 @@ public class CrewRestTest extends AppTest {
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(other, "Seat 1"), 5000));
     other.findViewById(R.id.cl_select_devices_button).performClick();
     Activity devices = AppRun.follow(DeviceSelectionCrewActivity.class);
-    assertTrue(AppRun.waitPolling(() -> CrewTest.shows(devices, "USB-C Seat 1"), 5000));
+    assertTrue(AppRun.waitPolling(() -> CrewTest.shows(devices, "USB-C Seat 1")
+        && AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).size() > 1, 5000));
     AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).get(1).performClick();
     AppRun.idle();
     devices.findViewById(R.id.tv_next_button).performClick();

@@ -16,9 +16,16 @@ import com.landedex.gcms.client.pcu.ui.activity.AppleTvActivity;
 import com.landedex.gcms.client.pcu.ui.activity.DeviceSelectionActivity;
 import com.landedex.gcms.client.pcu.ui.activity.LiveTvActivity;
 import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
+import com.landedex.gcms.client.pcu.ui.activity.MediaTurnOffActivity;
+import com.landedex.gcms.client.pcu.ui.activity.SourceSettingsActivity;
 import com.landedex.gcms.client.pcu.ui.activity.SourceTurnOffActivity;
 import com.landedex.gcms.client.pcu.ui.activity.VolumeActivity;
+import com.landedex.gcms.client.pcu.ui.activity.XmRadioActivity;
 import com.landedex.gcms.client.pcu.ui.activity.tablet.LiveTvActivityTablet;
+
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -30,10 +37,9 @@ public class MediaSourcesTest extends CabinTest {
   public void startsAppleTvOnTwoMonitorsSendsACommandChangesTheVolumeAndTurnsItOff() throws Exception {
     server = AppRun.startServer("G650");
     Activity appleTv = source("Apple TV", AppleTvActivity.class);
-    playOn(appleTv, "MON-1", "MON-2");
-    assertTrue(until(cabin(() -> "SRC-ATV-1".equals(state("speakers", "SPK-1").path("source").asText())
+    playOn(appleTv, cabin(() -> "SRC-ATV-1".equals(state("speakers", "SPK-1").path("source").asText())
         && "SRC-ATV-1".equals(state("monitors", "MON-1").path("source").asText())
-        && "SRC-ATV-1".equals(state("monitors", "MON-2").path("source").asText()))));
+        && "SRC-ATV-1".equals(state("monitors", "MON-2").path("source").asText())), "MON-1", "MON-2");
     assertTrue(state("monitors", "MON-2").path("on").asBoolean());
     assertTrue(until(() -> appleTv.findViewById(R.id.view_playing_devices).isShown()));
 
@@ -56,7 +62,7 @@ public class MediaSourcesTest extends CabinTest {
   }
 
   @Test
-  public void picksALiveTvChannelAndTypesANumber() throws Exception {
+  public void tunesLiveTvByListAndNumberPadAndXmRadioByListAndArrows() throws Exception {
     server = AppRun.startServer("G650");
     Activity liveTv = source("Live TV", LiveTvActivity.class);
     row(liveTv, "Movie Classics").findViewById(R.id.channel_item).performClick();
@@ -70,6 +76,43 @@ public class MediaSourcesTest extends CabinTest {
     assertEquals("110", ((TextView) liveTv.findViewById(R.id.tv_channel)).getText().toString());
     liveTv.findViewById(R.id.btn_apply).performClick();
     assertTrue(until(cabin(() -> state("sources", "SRC-SAT-1").path("channel").asInt() == 110)));
+    AppRun.back();
+
+    MainActivity main = (MainActivity) AppRun.top();
+    tap(row(main, "XM radio"));
+    Activity xm = AppRun.follow(XmRadioActivity.class);
+    row(xm, "Pop Up").findViewById(R.id.radio_channel_item).performClick();
+    AppRun.idle();
+    playOn(xm, cabin(() -> "SRC-XM-1".equals(state("speakers", "SPK-1").path("source").asText())
+        && get("v1/xmradio/SRC-XM-1/current-channel").path("number").asInt() == 3), "SPK-1");
+    assertTrue(until(() -> "3 - Pop Up".equals(OnDemandTest.text(xm, R.id.ct_current_channel))));
+    xm.findViewById(R.id.iv_next_channel_container).performClick();
+    assertTrue(until(() -> "20 - Classic Rock".equals(OnDemandTest.text(xm, R.id.ct_current_channel))));
+    xm.findViewById(R.id.iv_channel_favorite_container).performClick();
+    assertTrue(until(cabin(() -> !get("v1/xmradio/SRC-XM-1/channels/20").path("favorite").asBoolean())));
+  }
+
+  @Test
+  public void addsAMonitorToAPlayingSourceAndTurnsAllMediaOffFromTheMediaTab() throws Exception {
+    server = AppRun.startServer("G650");
+    send("PUT", "v1/monitors/MON-1/state", "{\"source\":\"SRC-ATV-1\"}");
+    send("PUT", "v1/monitors/MON-4/state", "{\"source\":\"SRC-BR-1\"}");
+    Activity appleTv = source("Apple TV", AppleTvActivity.class);
+    assertTrue(until(() -> appleTv.findViewById(R.id.view_playing_devices).isShown()));
+    appleTv.findViewById(R.id.btn_add_remove_devices).performClick();
+    Activity devices = AppRun.follow(SourceSettingsActivity.class);
+    element(devices, "MON-3").performClick();
+    devices.findViewById(R.id.add_btn).performClick();
+    assertTrue(until(cabin(() -> "SRC-ATV-1".equals(state("monitors", "MON-3").path("source").asText()))));
+    AppRun.back();
+    AppRun.back();
+
+    MainActivity main = (MainActivity) AppRun.top();
+    assertTrue(until(() -> main.findViewById(R.id.rl_turn_off_container).isShown()));
+    main.findViewById(R.id.rl_turn_off_container).performClick();
+    turnOffAll(AppRun.follow(MediaTurnOffActivity.class), "MON-4");
+    assertTrue(until(cabin(() -> !state("monitors", "MON-1").path("on").asBoolean()
+        && !state("monitors", "MON-3").path("on").asBoolean() && !state("monitors", "MON-4").path("on").asBoolean())));
   }
 
   @Test
@@ -77,9 +120,8 @@ public class MediaSourcesTest extends CabinTest {
   public void startsLiveTvOnAMonitorAndStarsAChannelInDemoModeOnATablet() throws Exception {
     AppRun.restartInDemoMode("G650");
     Activity liveTv = source("Live TV", LiveTvActivityTablet.class);
-    playOn(liveTv, "MON-3");
     MemoryStorage cabin = AppRun.held(MemoryStorage.class);
-    assertTrue(until(() -> "SRC-SAT-1".equals(cabin.getMonitorMap().get("MON-3").getState().getSource())));
+    playOn(liveTv, () -> "SRC-SAT-1".equals(cabin.getMonitorMap().get("MON-3").getState().getSource()), "MON-3");
     assertTrue(until(() -> liveTv.findViewById(R.id.view_playing_devices).isShown()));
 
     row(liveTv, "World News").findViewById(R.id.channel_star).performClick();
@@ -99,14 +141,22 @@ public class MediaSourcesTest extends CabinTest {
   }
 
   /** Picks the monitors on the source's device selection floor plan and applies. */
-  static void playOn(Activity source, String... monitors) {
+  static void playOn(Activity source, BooleanSupplier played, String... monitors) {
     source.findViewById(R.id.cl_select_devices_button).performClick();
-    Activity selection = AppRun.follow(DeviceSelectionActivity.class);
-    for (String monitor : monitors) {
-      element(selection, monitor).performClick();
+    apply(AppRun.follow(DeviceSelectionActivity.class), played, monitors);
+    AppRun.back();
+  }
+
+  /**
+   * Picks elements on a device selection screen and applies; returns once the cabin shows the
+   * change (the screen closes at once, and Android destroys it, ending its requests, only later).
+   */
+  static void apply(Activity selection, BooleanSupplier played, String... elements) {
+    for (String element : elements) {
+      element(selection, element).performClick();
     }
     selection.findViewById(R.id.fragment_source_selection_apply_button).performClick();
-    AppRun.back();
+    assertTrue(AppRun.waitFor(played, 10000));
   }
 
   /** Turns all off on a turn-off screen, once its floor plan shows a monitor that plays. */
@@ -115,29 +165,41 @@ public class MediaSourcesTest extends CabinTest {
     turnOff.findViewById(R.id.turn_off_all).performClick();
   }
 
-  /** The shown list row that holds a text, once the list has it, scrolled to as a user would. */
+  /** The shown list row that holds a text, once a list has it, scrolled to as a user would. */
   static View row(Activity activity, String text) {
-    AppRun.waitPolling(() -> positions(activity, text).size() > 0, 10000);
-    java.util.Set<Integer> found = positions(activity, text);
-    assertTrue("no row " + text, !found.isEmpty());
-    RecyclerView list = AppRun.views(activity, RecyclerView.class, r -> r.getAdapter() != null
-        && r.getAdapter().getItemCount() > found.iterator().next()).get(0);
-    list.scrollToPosition(found.iterator().next());
-    AppRun.idle();
-    return list.getLayoutManager().findViewByPosition(found.iterator().next());
+    View[] found = new View[1];
+    AppRun.waitPolling(() -> {
+      for (RecyclerView list : AppRun.views(activity, RecyclerView.class, r -> r.getAdapter() != null)) {
+        for (int position : positions(list, text)) {
+          list.scrollToPosition(position);
+          AppRun.idle();
+          found[0] = list.getLayoutManager().findViewByPosition(position);
+          return true;
+        }
+      }
+      return false;
+    }, 10000);
+    assertTrue("no row " + text, found[0] != null);
+    return found[0];
   }
 
   /** The positions of the rows that hold a text in the shown lists, scrolling through them. */
-  static java.util.Set<Integer> positions(Activity activity, String text) {
-    java.util.Set<Integer> found = new java.util.TreeSet<>();
+  static Set<Integer> positions(Activity activity, String text) {
+    Set<Integer> found = new TreeSet<>();
     for (RecyclerView list : AppRun.views(activity, RecyclerView.class, r -> r.getAdapter() != null)) {
-      for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-        list.scrollToPosition(i);
-        AppRun.idle();
-        for (int c = 0; c < list.getChildCount(); c++) {
-          if (holds(list.getChildAt(c), text)) {
-            found.add(list.getChildAdapterPosition(list.getChildAt(c)));
-          }
+      found.addAll(positions(list, text));
+    }
+    return found;
+  }
+
+  private static Set<Integer> positions(RecyclerView list, String text) {
+    Set<Integer> found = new TreeSet<>();
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      AppRun.idle();
+      for (int c = 0; c < list.getChildCount(); c++) {
+        if (holds(list.getChildAt(c), text)) {
+          found.add(list.getChildAdapterPosition(list.getChildAt(c)));
         }
       }
     }
@@ -157,17 +219,17 @@ public class MediaSourcesTest extends CabinTest {
   }
 
   /** Taps a row: the row itself or the first clickable view in it. */
-  static void tap(View view) {
+  static boolean tap(View view) {
     if (view.isClickable()) {
       view.performClick();
-      return;
+      AppRun.idle();
+      return true;
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View child = ((ViewGroup) view).getChildAt(i);
-      if (child.isClickable() || child instanceof ViewGroup) {
-        tap(child);
-        return;
+      if (tap(((ViewGroup) view).getChildAt(i))) {
+        return true;
       }
     }
+    return false;
   }
 }

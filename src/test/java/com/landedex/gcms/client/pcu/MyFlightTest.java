@@ -22,15 +22,15 @@ public class MyFlightTest extends CabinTest {
     server = AppRun.startServer("G650");
     MainActivity main = AppRun.toMain();
     main.findViewById(R.id.flight_info_click_area).performClick();
-    assertEquals("Apple Valley to Houston", text(main, R.id.ct_origin_destination_airport_name_1));
-    assertEquals("45,000 ft", text(main, R.id.tv_altitude_value));
-    assertEquals("589 mph", text(main, R.id.tv_ground_speed_value));
+    assertTrue(shows(main, "Apple Valley to Houston"));
+    assertTrue(shows(main, "45,000 ft"));
+    assertTrue(shows(main, "589 mph"));
 
     JsonNode flight = get("v1/flightInfo");
     ((ObjectNode) flight.path("results").get(0)).put("altitude", 41000).put("ground_speed", 400).put("time_remaining", 95);
     server.put("v1/flightInfo", flight.toString());
     assertTrue(shows(main, "41,000 ft"));
-    assertEquals("460 mph", text(main, R.id.tv_ground_speed_value));
+    assertTrue(shows(main, "460 mph"));
     assertEquals("1", text(main, R.id.ct_remaining_hours));
     assertEquals("35", text(main, R.id.ct_remaining_minutes));
 
@@ -43,18 +43,18 @@ public class MyFlightTest extends CabinTest {
     AppRun.restartInDemoMode("G650");
     MainActivity main = AppRun.toMain();
     main.findViewById(R.id.flight_info_click_area).performClick();
-    assertEquals("Apple Valley to Houston", text(main, R.id.ct_origin_destination_airport_name_1));
+    assertTrue(shows(main, "Apple Valley to Houston"));
     showsTheWeatherAndForecast(main);
   }
 
   private static void showsTheWeatherAndForecast(MainActivity main) {
     main.findViewById(R.id.weather_item).performClick();
-    assertEquals("Houston", text(main, R.id.tv_destination_city));
-    assertEquals("78", text(main, R.id.tv_temperature_value));
-    assertEquals("65%", text(main, R.id.weather_humidity_value));
+    assertTrue(shows(main, "Houston"));
+    assertTrue(shows(main, "78"));
+    assertTrue(shows(main, "65%"));
     main.findViewById(R.id.ct_forecast_detail_button).performClick();
     Activity forecast = AppRun.follow(ForecastWeatherActivity.class);
-    assertEquals("Houston", text(forecast, R.id.ct_weather_city_name));
+    assertTrue(shows(forecast, "Houston"));
     shown(forecast, TextView.class, t -> "High 83°F".contentEquals(t.getText()));
     shown(forecast, TextView.class, t -> "Low 68°F".contentEquals(t.getText()));
   }

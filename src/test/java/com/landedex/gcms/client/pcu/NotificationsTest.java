@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
 import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
@@ -24,7 +25,7 @@ public class NotificationsTest extends CabinTest {
     String seat = get("v1/notifications").path("results").path(0).path("seat").asText();
     assertTrue(state("seats", seat).path("call").asBoolean());
     assertTrue(MyFlightTest.shows(main, "Attendant called"));
-    assertEquals("1", MyFlightTest.text(main, R.id.cabin_calls_indicator));
+    assertTrue(until(() -> "1".contentEquals(((TextView) main.findViewById(R.id.cabin_calls_indicator)).getText())));
 
     Activity list = open(main);
     assertTrue(MyFlightTest.shows(list, "Notifications (1)"));

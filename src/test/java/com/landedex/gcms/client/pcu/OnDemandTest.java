@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.landedex.gcms.client.entity.model.PlayerEntity;
 import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
+import com.landedex.gcms.client.pcu.ui.activity.LanguagesActivity;
 import com.landedex.gcms.client.pcu.ui.activity.OnDemandActivity;
 import com.landedex.gcms.client.pcu.ui.activity.OnDemandDialogActivity;
 import com.landedex.gcms.client.pcu.ui.activity.OnDemandNoPlayersAvailableActivity;
@@ -19,10 +20,17 @@ import com.landedex.gcms.client.pcu.ui.activity.OnDemandTurnOffActivity;
 import com.landedex.gcms.client.pcu.util.MediaStageServerHelper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /** Job 12: on demand. */
 public class OnDemandTest extends CabinTest {
+
+  /** The title screens ask the media stage server whether it answers: here, this machine. */
+  @Before
+  public void pointAtMediaStageServer() {
+    System.setProperty(MediaStageServerHelper.SERVER_PROPERTY, "http://127.0.0.1:1/");
+  }
 
   @After
   public void forgetMediaStageServer() {
@@ -30,7 +38,7 @@ public class OnDemandTest extends CabinTest {
   }
 
   @Test
-  public void playsAMovieOnAMonitorShowsItAsNowPlayingPausesAndTurnsItOff() throws Exception {
+  public void playsAMovieOnAMonitorShowsItAsNowPlayingChangesItAndTurnsItOff() throws Exception {
     server = AppRun.startServer("G650");
     System.setProperty(MediaStageServerHelper.SERVER_PROPERTY, "http://127.0.0.1:" + server.port() + "/api/v1/status");
     Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
@@ -51,6 +59,14 @@ public class OnDemandTest extends CabinTest {
     onDemand.findViewById(R.id.iv_btn_pause).performClick();
     assertTrue(until(cabin(() -> "PAUSE".equals(player("SRC-OD-1").path("state").path("state").asText()))));
     assertTrue(until(() -> onDemand.findViewById(R.id.iv_btn_play).isShown()));
+
+    onDemand.findViewById(R.id.iv_btn_language).performClick();
+    Activity languages = AppRun.follow(LanguagesActivity.class);
+    MediaSourcesTest.tap(MediaSourcesTest.row(languages, "Spanish"));
+    languages.findViewById(R.id.ct_save_button).performClick();
+    assertTrue(until(cabin(() -> "es".equals(player("SRC-OD-1").path("state").path("audioLanguage").asText()))));
+    assertTrue(until(languages::isFinishing));
+    AppRun.back();
 
     onDemand.findViewById(R.id.rl_turn_off_container).performClick();
     MediaSourcesTest.turnOffAll(AppRun.follow(OnDemandTurnOffActivity.class), "MON-2");

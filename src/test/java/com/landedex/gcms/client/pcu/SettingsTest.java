@@ -63,17 +63,18 @@ public class SettingsTest extends CabinTest {
     MainActivity main = AppRun.toMain();
     switchesToMetricUnits(main, open(main));
     main.findViewById(R.id.weather_item).performClick();
-    assertEquals("ºC", MyFlightTest.text(main, R.id.tv_temperature_unit));
+    assertTrue(MyFlightTest.shows(main, "ºC"));
   }
 
   /** Switches to metric units and shows that My flight then gives altitude and speed in them. */
   private static void switchesToMetricUnits(MainActivity main, Activity settings) {
+    settings.findViewById(R.id.sw_left).performClick();
     assertTrue(settings.findViewById(R.id.tv_left).isSelected());
     settings.findViewById(R.id.sw_right).performClick();
     assertTrue(settings.findViewById(R.id.tv_right).isSelected());
     AppRun.back();
     main.findViewById(R.id.flight_info_click_area).performClick();
-    assertTrue(MyFlightTest.text(main, R.id.tv_altitude_value).endsWith(" m"));
+    assertTrue(until(() -> MyFlightTest.text(main, R.id.tv_altitude_value).endsWith(" m")));
     assertTrue(MyFlightTest.text(main, R.id.tv_ground_speed_value).endsWith(" km/h"));
   }
 

@@ -159,6 +159,7 @@ public class SettingsPresenter extends BaseConnectionAwarePresenter<SettingsView
         view.checkUnitsSelection(SettingsUtil.isUnitsMetric());
 
         initSecuritySettings();
+        initBluetooth();
 
         if (mNewFeaturesHelper.hasNewFeaturesAvailable()) {
             view.showNewFeaturesView();
