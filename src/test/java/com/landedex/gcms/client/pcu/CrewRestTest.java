@@ -210,7 +210,12 @@ public class CrewRestTest extends AppTest {
     home.findViewById(R.id.rl_media_container).performClick();
     sourceItem(AppRun.follow(mediaClass), "Apple TV").performClick();
     Activity appleTv = AppRun.follow(appleTvClass);
-    appleTv.findViewById(R.id.rl_watch_now_button).performClick();
+    // the button opens device selection once the first poll has brought the source: tap until it does
+    assertTrue(AppRun.waitPolling(() -> {
+      appleTv.findViewById(R.id.rl_watch_now_button).performClick();
+      AppRun.idle();
+      return org.robolectric.Shadows.shadowOf(AppRun.app()).peekNextStartedActivity() != null;
+    }, 10000));
     Activity devices = AppRun.follow(devicesClass);
     AppRun.waitPolling(() -> AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).size() == 2, 5000);
     for (int i = 0; i < 2; i++) {
