@@ -96,6 +96,10 @@ public final class AppRun {
       f.setAccessible(true);
       f.set(null, null);
     }
+    // a new process has a new process lifecycle, without the ended application as its observer
+    androidx.lifecycle.ProcessLifecycleOwner owner =
+        (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+    org.robolectric.util.ReflectionHelpers.setField(owner, "mRegistry", new androidx.lifecycle.LifecycleRegistry(owner));
     com.landedex.gcms.client.pcu.ui.activity.BluetoothActivity.mIsModalActivity = false;
     org.robolectric.util.ReflectionHelpers.setStaticField(
         com.landedex.gcms.client.pcu.ui.activity.OnDemandDialogActivity.class, "mDecoderAvailabilityDetection", false);
