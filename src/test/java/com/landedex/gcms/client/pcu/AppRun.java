@@ -190,6 +190,64 @@ public final class AppRun {
     return (MainActivity) top;
   }
 
+  /**
+   * The user's tap on a view: fails when a user could not see it (not shown, no size, or nothing
+   * drawn: no background, text, image, nor a child or a view of its own that draws).
+   */
+  public static void tap(View view) {
+    idle();
+    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !draws(view)) {
+      throw new AssertionError("a user can't see " + view.getClass().getSimpleName() + " "
+          + (view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()))
+          + (view.isShown() ? " (" + view.getWidth() + "x" + view.getHeight() + ")" : " (not shown)"));
+    }
+    view.performClick();
+  }
+
+  private static boolean draws(View view) {
+    android.graphics.drawable.Drawable background = view.getBackground();
+    if (background != null && !(background instanceof android.graphics.drawable.ColorDrawable
+        && ((android.graphics.drawable.ColorDrawable) background).getAlpha() == 0)) {
+      return true;
+    }
+    if (view instanceof android.widget.TextView) {
+      android.widget.TextView text = (android.widget.TextView) view;
+      for (android.graphics.drawable.Drawable d : text.getCompoundDrawablesRelative()) {
+        if (d != null) {
+          return true;
+        }
+      }
+      return text.getText().length() > 0 || view instanceof android.widget.CompoundButton
+          && ((android.widget.CompoundButton) view).getButtonDrawable() != null
+          || view instanceof android.widget.Switch || view instanceof androidx.appcompat.widget.SwitchCompat;
+    }
+    if (view instanceof android.widget.ImageView) {
+      return ((android.widget.ImageView) view).getDrawable() != null;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View child = group.getChildAt(i);
+        if (child.isShown() && child.getWidth() > 0 && child.getHeight() > 0 && draws(child)) {
+          return true;
+        }
+      }
+    }
+    // a view that draws itself: one of the app's own (or, outside layouts, a widget's) onDraw
+    for (Class<?> c = view.getClass(); c != View.class && c != ViewGroup.class; c = c.getSuperclass()) {
+      boolean own = (view instanceof ViewGroup) ? c.getName().startsWith("com.landedex") : true;
+      try {
+        c.getDeclaredMethod("onDraw", android.graphics.Canvas.class);
+        if (own) {
+          return true;
+        }
+      } catch (NoSuchMethodException none) {
+        // look in the superclass
+      }
+    }
+    return false;
+  }
+
   /** The shown views of a type in an activity that match a condition, in layout order. */
   public static <V extends View> List<V> views(Activity activity, Class<V> type, Predicate<V> cond) {
     List<V> found = new ArrayList<>();
