@@ -18,7 +18,7 @@ public class AirVentsTest extends CabinTest {
     server = AppRun.startServer("G650");
     Activity vents = open(AppRun.toMain());
     View open = vents.findViewById(R.id.rl_open_control);
-    open.performClick();
+    AppRun.tap(open);
     assertTrue(until(cabin(() -> "OPEN_FULL".equals(state("airvents", "AV-L-SEAT-1-1").path("position").asText()))));
     poll(2000);
     assertTrue(open.isSelected());
@@ -28,7 +28,7 @@ public class AirVentsTest extends CabinTest {
   public void closesTheSeatsVentInDemoMode() throws Exception {
     AppRun.restartInDemoMode("G650");
     MainActivity main = AppRun.toMain();
-    open(main).findViewById(R.id.rl_close_control).performClick();
+    AppRun.tap(open(main).findViewById(R.id.rl_close_control));
     poll(1000);
     AppRun.back();
 
@@ -38,7 +38,7 @@ public class AirVentsTest extends CabinTest {
 
   /** Opens the air vents screen from the home tab, with the selected seat's vent chosen. */
   private static Activity open(MainActivity main) {
-    main.findViewById(R.id.vents_item).performClick();
+    AppRun.tap(main.findViewById(R.id.vents_item));
     Activity vents = AppRun.follow(AirVentsActivity.class);
     shown(vents, View.class, v -> v.getId() == R.id.cl_airvent_controls_panel);
     return vents;

@@ -178,13 +178,13 @@ public final class AppRun {
   public static MainActivity toMain() {
     Activity top = launch(NewFeaturesActivity.class, SeatActivity.class, MainActivity.class);
     if (top instanceof NewFeaturesActivity) {
-      top.findViewById(R.id.new_features_modal_root).performClick();
+      tap(top.findViewById(R.id.new_features_modal_root));
       top = follow(SeatActivity.class, MainActivity.class);
     }
     if (top instanceof SeatActivity) {
       Activity seats = top;
       waitFor(() -> !views(seats, ElementView.class, e -> e.getBaseElement() instanceof Seat).isEmpty(), 10000);
-      views(seats, ElementView.class, e -> e.getBaseElement() instanceof Seat).get(0).performClick();
+      tap(views(seats, ElementView.class, e -> e.getBaseElement() instanceof Seat).get(0));
       top = follow(MainActivity.class);
     }
     return (MainActivity) top;

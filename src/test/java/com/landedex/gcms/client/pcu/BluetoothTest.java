@@ -31,7 +31,7 @@ public class BluetoothTest extends CabinTest {
     server.put("v1/bluetooth-transmitters", String.format(TRANSMITTERS, "L-SEAT-1-1"));
     Activity settings = settings();
     assertTrue(until(() -> settings.findViewById(R.id.rl_bluetooth_container).isShown()));
-    settings.findViewById(R.id.rl_bluetooth_container).performClick();
+    AppRun.tap(settings.findViewById(R.id.rl_bluetooth_container));
     Activity bluetooth = AppRun.follow(BluetoothActivity.class);
 
     MediaSourcesTest.tap(MediaSourcesTest.row(bluetooth, "Speaker B"));
@@ -40,10 +40,10 @@ public class BluetoothTest extends CabinTest {
         && inList(bluetooth, R.id.rv_paired_devices, "Speaker B").findViewById(R.id.ct_bluetooth_item_name).isSelected()));
     assertTrue(inList(bluetooth, R.id.rv_unpaired_devices, "Speaker B") == null);
 
-    inList(bluetooth, R.id.rv_paired_devices, "Headphones A").findViewById(R.id.cl_main_container).performClick();
+    AppRun.tap(inList(bluetooth, R.id.rv_paired_devices, "Headphones A").findViewById(R.id.cl_main_container));
     assertTrue(until(cabin(() -> device("Headphones A").path("playing").asBoolean() && !device("Speaker B").path("playing").asBoolean())));
 
-    inList(bluetooth, R.id.rv_paired_devices, "Speaker B").findViewById(R.id.cl_forget_container).performClick();
+    AppRun.tap(inList(bluetooth, R.id.rv_paired_devices, "Speaker B").findViewById(R.id.cl_forget_container));
     assertTrue(until(cabin(() -> !device("Speaker B").path("paired").asBoolean())));
     assertTrue(until(() -> inList(bluetooth, R.id.rv_unpaired_devices, "Speaker B") != null));
   }
@@ -57,7 +57,7 @@ public class BluetoothTest extends CabinTest {
   }
 
   static Activity settings() {
-    AppRun.toMain().findViewById(R.id.settings_item).performClick();
+    AppRun.tap(AppRun.toMain().findViewById(R.id.settings_item));
     return AppRun.follow(SettingsActivity.class);
   }
 

@@ -101,7 +101,7 @@ public class ConnectionLossTest extends AppTest {
       answers.setDaemon(true);
       answers.start();
       AppRun.wifi(true);
-      AppRun.launch(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root).performClick();
+      AppRun.tap(AppRun.launch(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root));
       Activity none = AppRun.follow(NoConnectionActivity.class);
       System.setProperty(ServerV1Detector.PORT_PROPERTY, String.valueOf(v1.getLocalPort()));
       assertTrue(AppRun.waitFor(() -> none.findViewById(R.id.incorrect_app_group).getVisibility() == View.VISIBLE, 5000));

@@ -54,18 +54,18 @@ public class CrewRestTest extends AppTest {
     Activity home = toCrewRest(CrewRestHomeActivity.class);
     TextView lightsState = home.findViewById(R.id.tv_lights_state);
     assertTrue(AppRun.waitPolling(() -> "Mixed".contentEquals(lightsState.getText()), 5000));
-    home.findViewById(R.id.sc_lights_control).findViewById(R.id.ll_switch_component_container).performClick();
+    AppRun.tap(home.findViewById(R.id.sc_lights_control).findViewById(R.id.ll_switch_component_container));
     assertTrue(AppRun.waitFor(() -> state("lights", "LT-CREW-READ").path("on").asBoolean(), 5000));
     assertEquals(50, state("lights", "LT-CREW-READ").path("brightness").asInt());
     assertTrue(AppRun.waitPolling(() -> "On".contentEquals(lightsState.getText()), 5000));
 
-    home.findViewById(R.id.rl_lights_container).performClick();
+    AppRun.tap(home.findViewById(R.id.rl_lights_container));
     Activity lights = AppRun.follow(LightCrewRestControlActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(lights, "Crew Reading") && CrewTest.shows(lights, "Crew Downwash"), 5000));
-    AppRun.views(lights, View.class, v -> v.getId() == R.id.cl_root_light_button_view).get(0).performClick();
+    AppRun.tap(AppRun.views(lights, View.class, v -> v.getId() == R.id.cl_root_light_button_view).get(0));
     AppRun.idle();
-    lights.findViewById(R.id.device_light_properties).findViewById(R.id.light_switch)
-        .findViewById(R.id.ll_switch_component_container).performClick();
+    AppRun.tap(lights.findViewById(R.id.device_light_properties).findViewById(R.id.light_switch)
+        .findViewById(R.id.ll_switch_component_container));
     assertTrue(AppRun.waitFor(() -> !state("lights", "LT-CREW-READ").path("on").asBoolean(), 5000));
     AppRun.back();
 
@@ -73,23 +73,23 @@ public class CrewRestTest extends AppTest {
         DeviceSelectionCrewActivity.class);
     assertTrue(AppRun.waitPolling(() -> appleTv.findViewById(R.id.ll_playing_container).isShown(), 5000));
 
-    appleTv.findViewById(R.id.v_headphone_item).performClick();
+    AppRun.tap(appleTv.findViewById(R.id.v_headphone_item));
     Activity volume = AppRun.follow(VolumeCrewRestActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(volume, "Apple TV"), 5000));
-    volume.findViewById(R.id.btn_plus).performClick();
+    AppRun.tap(volume.findViewById(R.id.btn_plus));
     assertTrue(AppRun.waitPolling(() -> state("speakers", "SPK-CREW").path("volume").asInt() > 30, 5000));
     AppRun.back();
 
-    appleTv.findViewById(R.id.btn_add_remove_devices).performClick();
+    AppRun.tap(appleTv.findViewById(R.id.btn_add_remove_devices));
     Activity settings = AppRun.follow(SourceSettingsCrewRestActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(settings, "Monitor"), 5000));
     AppRun.back();
 
     assertTrue(AppRun.waitPolling(() -> appleTv.findViewById(R.id.cl_turn_off_container).isShown(), 5000));
-    appleTv.findViewById(R.id.cl_turn_off_container).performClick();
+    AppRun.tap(appleTv.findViewById(R.id.cl_turn_off_container));
     Activity off = AppRun.follow(MediaTurnOffCrewActivity.class);
     assertTrue(AppRun.waitPolling(() -> dialog(off) != null, 5000));
-    dialog(off).getDialog().findViewById(R.id.rl_turn_off_button_container).performClick();
+    AppRun.tap(dialog(off).getDialog().findViewById(R.id.rl_turn_off_button_container));
     assertTrue(AppRun.waitFor(() -> state("monitors", "MON-CREW").path("source").asText().isEmpty()
         && state("speakers", "SPK-CREW").path("source").asText().isEmpty(), 5000));
   }
@@ -102,55 +102,55 @@ public class CrewRestTest extends AppTest {
     Activity home = toCrewRest(CrewRestHomeActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(home, "Cabin cameras"), 5000));
 
-    home.findViewById(R.id.rl_shades_container).performClick();
-    AppRun.follow(ShadesCrewRestControlActivity.class).findViewById(R.id.ll_down_container).performClick();
+    AppRun.tap(home.findViewById(R.id.rl_shades_container));
+    AppRun.tap(AppRun.follow(ShadesCrewRestControlActivity.class).findViewById(R.id.ll_down_container));
     assertTrue(AppRun.waitFor(() -> "CLOSE".equals(state("windows", "WIN-CREW-2").path("cmd").asText()), 5000));
     AppRun.back();
 
-    home.findViewById(R.id.rl_air_vents_container).performClick();
-    AppRun.follow(AirVentsCrewRestControlActivity.class).findViewById(R.id.cl_close_container).performClick();
+    AppRun.tap(home.findViewById(R.id.rl_air_vents_container));
+    AppRun.tap(AppRun.follow(AirVentsCrewRestControlActivity.class).findViewById(R.id.cl_close_container));
     assertTrue(AppRun.waitFor(() -> "CLOSED_FULL".equals(state("airvents", "AV-CREW").path("position").asText()), 5000));
     AppRun.back();
     assertTrue(AppRun.waitPolling(() -> "Off".contentEquals(((TextView) home.findViewById(R.id.tv_air_vents_state)).getText()), 5000));
 
-    home.findViewById(R.id.rl_cabin_camera_container).performClick();
+    AppRun.tap(home.findViewById(R.id.rl_cabin_camera_container));
     Activity camera = AppRun.follow(CabinCameraCrewRestControlActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(camera, "Galley"), 5000));
-    AppRun.views(camera, View.class, v -> v.getId() == R.id.cabin_camera_root_item).get(0).performClick();
+    AppRun.tap(AppRun.views(camera, View.class, v -> v.getId() == R.id.cabin_camera_root_item).get(0));
     AppRun.idle();
-    camera.findViewById(R.id.rl_watch_now_button).performClick();
+    AppRun.tap(camera.findViewById(R.id.rl_watch_now_button));
     assertTrue(AppRun.waitFor(() -> "SRC-CAM-1".equals(state("monitors", "MON-CREW").path("source").asText()), 5000));
     assertTrue(AppRun.waitPolling(() -> camera.findViewById(R.id.ct_turn_off).isShown(), 5000));
     AppRun.back();
     assertTrue(AppRun.waitPolling(() -> home.findViewById(R.id.tv_cabin_camera_state).isShown(), 5000));
 
-    home.findViewById(R.id.rl_presets_container).performClick();
+    AppRun.tap(home.findViewById(R.id.rl_presets_container));
     Activity presets = AppRun.follow(PresetsCrewRestControlActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(presets, "Movie Time"), 5000));
-    AppRun.views(presets, View.class, v -> v.getId() == R.id.cl_run_preset_crew_button).get(0).performClick();
+    AppRun.tap(AppRun.views(presets, View.class, v -> v.getId() == R.id.cl_run_preset_crew_button).get(0));
     assertTrue(AppRun.waitPolling(() -> state("lights", "LT-1-UP").path("brightness").asInt() == 20, 8000));
     AppRun.back();
 
     send("PUT", "v1/monitors/MON-1/state", "{\"source\":\"PD-L-SEAT-1-1\"}");
-    home.findViewById(R.id.rl_media_container).performClick();
+    AppRun.tap(home.findViewById(R.id.rl_media_container));
     Activity media = AppRun.follow(MediaCrewRestControlActivity.class);
     View personalDevices = sourceItem(media, "Personal devices");
-    personalDevices.performClick();
+    AppRun.tap(personalDevices);
     Activity mine = AppRun.follow(PersonalDevicesCrewRestActivity.class);
-    mine.findViewById(R.id.btn_select_from_other_seat).performClick();
+    AppRun.tap(mine.findViewById(R.id.btn_select_from_other_seat));
     Activity map = AppRun.follow(PersonalDevicesMapCrewRestActivity.class);
     assertTrue(AppRun.waitPolling(() -> !sharingSeats(map).isEmpty(), 5000));
     assertEquals("L-SEAT-1-1", sharingSeats(map).get(0).getBaseElement().getId());
-    sharingSeats(map).get(0).performClick();
+    AppRun.tap(sharingSeats(map).get(0));
     Activity other = AppRun.follow(SelectFromOtherSeatCrewRestActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(other, "Seat 1"), 5000));
-    other.findViewById(R.id.cl_select_devices_button).performClick();
+    AppRun.tap(other.findViewById(R.id.cl_select_devices_button));
     Activity devices = AppRun.follow(DeviceSelectionCrewActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(devices, "USB-C Seat 1")
         && AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).size() > 1, 5000));
-    AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).get(1).performClick();
+    AppRun.tap(AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).get(1));
     AppRun.idle();
-    devices.findViewById(R.id.tv_next_button).performClick();
+    AppRun.tap(devices.findViewById(R.id.tv_next_button));
     assertTrue(AppRun.waitFor(() -> "PD-L-SEAT-1-1".equals(state("monitors", "MON-CREW").path("source").asText()), 5000));
   }
 
@@ -159,7 +159,7 @@ public class CrewRestTest extends AppTest {
   public void tabletOpensTheTabletCrewRestScreens() throws Exception {
     start();
     Activity home = toCrewRest(CrewRestHomeActivityTablet.class);
-    home.findViewById(R.id.rl_lights_container).performClick();
+    AppRun.tap(home.findViewById(R.id.rl_lights_container));
     Activity lights = AppRun.follow(LightCrewRestControlActivityTablet.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(lights, "Crew Reading"), 5000));
     AppRun.back();
@@ -175,7 +175,7 @@ public class CrewRestTest extends AppTest {
     MainActivity main = CrewTest.toCrewTab();
     View lock = main.findViewById(R.id.iv_lock_icon);
     assertTrue(AppRun.waitPolling(() -> !lock.isShown(), 5000));
-    main.findViewById(R.id.rl_crew_rest_control_container).performClick();
+    AppRun.tap(main.findViewById(R.id.rl_crew_rest_control_container));
     Activity home = AppRun.follow(CrewRestHomeActivity.class);
     send("PUT", "v1/areas/privacy/AREA-CREW", "{\"privacy\":true}");
     assertTrue(AppRun.waitPolling(home::isFinishing, 5000));
@@ -200,29 +200,29 @@ public class CrewRestTest extends AppTest {
 
   static Activity toCrewRest(Class<? extends Activity> homeClass) {
     MainActivity main = CrewTest.toCrewTab();
-    main.findViewById(R.id.rl_crew_rest_control_container).performClick();
+    AppRun.tap(main.findViewById(R.id.rl_crew_rest_control_container));
     return AppRun.follow(homeClass);
   }
 
   /** From crew rest home: media, Apple TV, watch now on the crew monitor and headphones. */
   static Activity playAppleTv(Activity home, Class<? extends Activity> mediaClass,
       Class<? extends Activity> appleTvClass, Class<? extends Activity> devicesClass) {
-    home.findViewById(R.id.rl_media_container).performClick();
-    sourceItem(AppRun.follow(mediaClass), "Apple TV").performClick();
+    AppRun.tap(home.findViewById(R.id.rl_media_container));
+    AppRun.tap(sourceItem(AppRun.follow(mediaClass), "Apple TV"));
     Activity appleTv = AppRun.follow(appleTvClass);
     // the button opens device selection once the first poll has brought the source: tap until it does
     assertTrue(AppRun.waitPolling(() -> {
-      appleTv.findViewById(R.id.rl_watch_now_button).performClick();
+      AppRun.tap(appleTv.findViewById(R.id.rl_watch_now_button));
       AppRun.idle();
       return org.robolectric.Shadows.shadowOf(AppRun.app()).peekNextStartedActivity() != null;
     }, 10000));
     Activity devices = AppRun.follow(devicesClass);
     AppRun.waitPolling(() -> AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).size() == 2, 5000);
     for (int i = 0; i < 2; i++) {
-      AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).get(i).performClick();
+      AppRun.tap(AppRun.views(devices, View.class, v -> v.getId() == R.id.iv_media_device).get(i));
       AppRun.idle();
     }
-    devices.findViewById(R.id.tv_next_button).performClick();
+    AppRun.tap(devices.findViewById(R.id.tv_next_button));
     AppRun.follow(appleTvClass);
     AppRun.resumeTop();
     assertTrue(AppRun.waitFor(() -> "SRC-ATV-1".equals(state("monitors", "MON-CREW").path("source").asText())

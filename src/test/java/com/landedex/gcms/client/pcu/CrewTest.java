@@ -54,10 +54,10 @@ public class CrewTest extends AppTest {
     server.put("v1/cabinview/custom-views/durations", DURATIONS);
     MainActivity main = toCrewTab();
 
-    main.findViewById(R.id.ct_manuals).performClick();
+    AppRun.tap(main.findViewById(R.id.ct_manuals));
     Activity manuals = AppRun.follow(ManualsActivity.class);
     assertTrue(AppRun.waitFor(() -> shows(manuals, "Cabin manual"), 5000));
-    AppRun.views(manuals, View.class, v -> v.getId() == R.id.document_item).get(0).performClick();
+    AppRun.tap(AppRun.views(manuals, View.class, v -> v.getId() == R.id.document_item).get(0));
     Activity preview = AppRun.follow(DocumentPreviewActivity.class);
     assertTrue(shows(preview, "Cabin manual"));
     assertEquals("http://127.0.0.1:" + server.port() + "/api/v1/documents/D1/file",
@@ -65,18 +65,18 @@ public class CrewTest extends AppTest {
     AppRun.back();
     AppRun.back();
 
-    main.findViewById(R.id.ct_custom_views).performClick();
+    AppRun.tap(main.findViewById(R.id.ct_custom_views));
     Activity views = AppRun.follow(CrewCustomViewsActivity.class);
     Activity upload = pickPdf(views, 1500);
     assertTrue(shows(upload, "Welcome_aboard"));
     assertTrue(shows(upload, "1.50 KB"));
-    upload.findViewById(R.id.title_text_container).performClick();
+    AppRun.tap(upload.findViewById(R.id.title_text_container));
     Activity rename = AppRun.follow(EditNameDialogActivity.class);
     ((TextView) rename.findViewById(R.id.et_edit_name)).setText("Welcome");
-    rename.findViewById(R.id.btn_save).performClick();
+    AppRun.tap(rename.findViewById(R.id.btn_save));
     AppRun.follow(CustomViewsUploadActivity.class);
     assertTrue(shows(upload, "Welcome"));
-    upload.findViewById(R.id.btn_upload).performClick();
+    AppRun.tap(upload.findViewById(R.id.btn_upload));
     AppRun.waitFor(upload::isFinishing, 5000);
     AppRun.follow(CrewCustomViewsActivity.class);
     JsonNode view = cabin("v1/cabinview/custom-views").get(0);
@@ -84,26 +84,26 @@ public class CrewTest extends AppTest {
     assertEquals("welcome_aboard.pdf", view.path("fileName").asText());
     assertTrue(AppRun.waitPolling(() -> shows(views, "Welcome"), 8000));
 
-    AppRun.views(views, View.class, v -> v.getId() == R.id.crew_custom_view_item).get(0).performClick();
+    AppRun.tap(AppRun.views(views, View.class, v -> v.getId() == R.id.crew_custom_view_item).get(0));
     AppRun.idle();
-    AppRun.views(views, View.class, v -> v.getId() == R.id.btn_display_custom_view).get(0).performClick();
+    AppRun.tap(AppRun.views(views, View.class, v -> v.getId() == R.id.btn_display_custom_view).get(0));
     AppRun.idle();
     DialogFragment durations = (DialogFragment) ((FragmentActivity) views).getSupportFragmentManager()
         .findFragmentByTag(CrewCustomViewsFragment.class.getName()).getChildFragmentManager()
         .findFragmentByTag("DURATIONS_DIALOG");
-    durations.getDialog().findViewById(R.id.rl_duration_item).performClick();
+    AppRun.tap(durations.getDialog().findViewById(R.id.rl_duration_item));
     AppRun.idle();
-    durations.getDialog().findViewById(R.id.rl_yes_button_container).performClick();
+    AppRun.tap(durations.getDialog().findViewById(R.id.rl_yes_button_container));
     Activity devices = AppRun.follow(DeviceSelectionActivity.class);
     AppRun.waitFor(() -> !monitors(devices).isEmpty(), 8000);
-    monitors(devices).get(0).performClick();
+    AppRun.tap(monitors(devices).get(0));
     AppRun.idle();
-    devices.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    AppRun.tap(devices.findViewById(R.id.fragment_source_selection_apply_button));
     AppRun.follow(CrewCustomViewsActivity.class);
     assertTrue(AppRun.waitFor(() -> cabin("v1/cabinview/custom-views").get(0).path("active").asBoolean(), 5000));
     assertTrue(AppRun.waitPolling(() -> !AppRun.views(views, View.class, v -> v.getId() == R.id.btn_stop_custom_view).isEmpty(), 8000));
 
-    AppRun.views(views, View.class, v -> v.getId() == R.id.btn_stop_custom_view).get(0).performClick();
+    AppRun.tap(AppRun.views(views, View.class, v -> v.getId() == R.id.btn_stop_custom_view).get(0));
     assertTrue(AppRun.waitFor(() -> !cabin("v1/cabinview/custom-views").get(0).path("active").asBoolean(), 5000));
     assertTrue(AppRun.waitPolling(() -> !AppRun.views(views, View.class, v -> v.getId() == R.id.btn_display_custom_view).isEmpty(), 8000));
   }
@@ -114,22 +114,22 @@ public class CrewTest extends AppTest {
     server = AppRun.startServer("G650");
     server.put("v1/documents", DOCUMENTS);
     MainActivity main = toCrewTab();
-    main.findViewById(R.id.ct_manuals).performClick();
+    AppRun.tap(main.findViewById(R.id.ct_manuals));
     Activity manuals = AppRun.follow(ManualsActivityTablet.class);
     assertTrue(AppRun.waitFor(() -> shows(manuals, "Cabin manual"), 5000));
-    AppRun.views(manuals, View.class, v -> v.getId() == R.id.document_item).get(0).performClick();
+    AppRun.tap(AppRun.views(manuals, View.class, v -> v.getId() == R.id.document_item).get(0));
     assertTrue(shows(AppRun.follow(DocumentPreviewActivityTablet.class), "Cabin manual"));
     AppRun.back();
     AppRun.back();
 
-    main.findViewById(R.id.ct_custom_views).performClick();
+    AppRun.tap(main.findViewById(R.id.ct_custom_views));
     Activity upload = pickPdf(AppRun.follow(CrewCustomViewsActivityTablet.class), 1500);
     assertTrue(upload instanceof CustomViewsUploadActivityTablet);
-    upload.findViewById(R.id.title_text_container).performClick();
+    AppRun.tap(upload.findViewById(R.id.title_text_container));
     Activity rename = AppRun.follow(EditNameDialogActivityTablet.class);
-    rename.findViewById(R.id.btn_save).performClick();
+    AppRun.tap(rename.findViewById(R.id.btn_save));
     AppRun.follow(CustomViewsUploadActivityTablet.class);
-    upload.findViewById(R.id.btn_upload).performClick();
+    AppRun.tap(upload.findViewById(R.id.btn_upload));
     assertTrue(AppRun.waitFor(upload::isFinishing, 5000));
     assertEquals("Welcome_aboard", cabin("v1/cabinview/custom-views").get(0).path("title").asText());
   }
@@ -139,15 +139,15 @@ public class CrewTest extends AppTest {
   public void uploadTheServerRefusesShowsTheErrorAndOffersAnotherFile() throws Exception {
     server = AppRun.startServer("G650");
     MainActivity main = toCrewTab();
-    main.findViewById(R.id.ct_custom_views).performClick();
+    AppRun.tap(main.findViewById(R.id.ct_custom_views));
     Activity upload = pickPdf(AppRun.follow(CrewCustomViewsActivity.class), 2 << 20);
-    upload.findViewById(R.id.btn_upload).performClick();
+    AppRun.tap(upload.findViewById(R.id.btn_upload));
     assertTrue(AppRun.waitFor(() -> upload.findViewById(R.id.tv_upload_failed).isShown(), 5000));
     assertTrue(shows(upload, "The file is too large"));
     assertTrue(shows(upload, "Add another view"));
     assertFalse(upload.isFinishing());
     assertEquals(0, cabin("v1/cabinview/custom-views").size());
-    upload.findViewById(R.id.btn_upload).performClick();
+    AppRun.tap(upload.findViewById(R.id.btn_upload));
     AppRun.idle();
     assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(AppRun.app()).getNextStartedActivity().getAction());
   }
@@ -171,14 +171,14 @@ public class CrewTest extends AppTest {
 
   static MainActivity toCrewTab() {
     MainActivity main = AppRun.toMain();
-    main.findViewById(R.id.crew_click_area).performClick();
+    AppRun.tap(main.findViewById(R.id.crew_click_area));
     AppRun.idle();
     return main;
   }
 
   /** Taps "add", and does the file picker's part: hands back a PDF of the given size. */
   static Activity pickPdf(Activity views, int size) {
-    views.findViewById(R.id.btn_add_new_announcement).performClick();
+    AppRun.tap(views.findViewById(R.id.btn_add_new_announcement));
     Activity upload = AppRun.openNext();
     Uri pdf = Uri.parse("content://picker/docs/welcome_aboard.pdf");
     shadowOf(AppRun.app().getContentResolver()).registerInputStreamSupplier(pdf, () -> new ByteArrayInputStream(new byte[size]));

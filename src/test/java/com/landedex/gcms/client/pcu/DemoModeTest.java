@@ -42,14 +42,13 @@ public class DemoModeTest extends AppTest {
       Environment.setApiHost("http://127.0.0.1:" + closed.getLocalPort(), AppRun.app());
     }
     // on the ground, with no wifi: the no-wifi view offers demo mode
-    AppRun.launch(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root).performClick();
+    AppRun.tap(AppRun.launch(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root));
     Activity none = AppRun.follow(NoConnectionActivity.class);
     assertEquals(View.VISIBLE, none.findViewById(R.id.no_wifi_splash_group).getVisibility());
-    none.findViewById(R.id.btn_demo_mode_wifi).performClick();
+    AppRun.tap(none.findViewById(R.id.btn_demo_mode_wifi));
     Activity picker = AppRun.follow(DemoModePlaneModelPickerActivity.class);
     AppRun.waitFor(() -> !AppRun.views(picker, TextView.class, t -> "G280".contentEquals(t.getText())).isEmpty(), 5000);
-    ((View) AppRun.views(picker, TextView.class, t -> "G280".contentEquals(t.getText())).get(0).getParent())
-        .performClick();
+    AppRun.tap((View) AppRun.views(picker, TextView.class, t -> "G280".contentEquals(t.getText())).get(0).getParent());
     Intent restart = AppRun.restartOnExit(() -> AppRun.follow(NoConnectionActivity.class));
     assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
 
@@ -66,7 +65,7 @@ public class DemoModeTest extends AppTest {
     assertEquals(seats, cabin.getSeatMap().keySet());
     assertTrue(seats.contains(seat));
     assertFalse(cabin.getCabinCallsMap().get(seat).isCall());
-    main.findViewById(R.id.attendant_item).performClick();
+    AppRun.tap(main.findViewById(R.id.attendant_item));
     assertTrue(AppRun.waitFor(() -> cabin.getCabinCallsMap().get(seat).isCall(), 5000));
   }
 

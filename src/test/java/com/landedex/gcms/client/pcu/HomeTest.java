@@ -61,7 +61,7 @@ public class HomeTest extends CabinTest {
 
   /** Taps a home item, checks the screen it opens, and goes back to the home tab. */
   private static void visit(MainActivity main, int item, Class<? extends Activity> screen, Consumer<Activity> check) {
-    main.findViewById(item).performClick();
+    AppRun.tap(main.findViewById(item));
     Activity opened = AppRun.follow(screen);
     assertEquals(screen, opened.getClass());
     check.accept(opened);

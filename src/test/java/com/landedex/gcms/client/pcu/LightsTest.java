@@ -27,24 +27,24 @@ public class LightsTest extends CabinTest {
   @Test
   public void turnsTheSeatsReadingLightOnBrightensAndColoursIt() throws Exception {
     server = AppRun.startServer("G650");
-    AppRun.toMain().findViewById(R.id.lights_item).performClick();
+    AppRun.tap(AppRun.toMain().findViewById(R.id.lights_item));
     Activity lights = AppRun.follow(LightsAdvancedActivity.class);
     LightControlView row = shown(lights, LightControlView.class, v -> "Seat 1 Reading".contentEquals(
         ((TextView) v.findViewById(R.id.ct_light_name)).getText()));
-    row.findViewById(R.id.cl_root_light_button_view).performClick();
+    AppRun.tap(row.findViewById(R.id.cl_root_light_button_view));
     LightPropertiesView properties = lights.findViewById(R.id.device_light_properties);
     assertTrue(until(properties::isShown));
 
-    properties.findViewById(R.id.ll_switch_component_container).performClick();
+    AppRun.tap(properties.findViewById(R.id.ll_switch_component_container));
     assertTrue(until(cabin(() -> state("lights", "LT-READ-L-SEAT-1-1").path("brightness").asInt() == 50)));
     assertTrue(state("lights", "LT-READ-L-SEAT-1-1").path("on").asBoolean());
     assertTrue(until(() -> row.findViewById(R.id.iv_light_icon).isSelected()));
 
-    properties.findViewById(R.id.brightness_seekbar).findViewById(R.id.plus_button).performClick();
+    AppRun.tap(properties.findViewById(R.id.brightness_seekbar).findViewById(R.id.plus_button));
     assertTrue(until(cabin(() -> state("lights", "LT-READ-L-SEAT-1-1").path("brightness").asInt() > 50)));
 
     ViewGroup colours = (ViewGroup) shown(lights, MultiWhitePicker.class, v -> true).findViewById(R.id.ll_container_colors);
-    colours.getChildAt(0).findViewById(R.id.color_item).performClick();
+    AppRun.tap(colours.getChildAt(0).findViewById(R.id.color_item));
     assertTrue(until(cabin(() -> "FFB46B".equals(state("lights", "LT-READ-L-SEAT-1-1").path("color").asText()))));
     assertTrue(until(() -> colours.getChildAt(0).isSelected()));
   }
@@ -53,14 +53,14 @@ public class LightsTest extends CabinTest {
   public void runsAnRgbTransitionOnTheSeatsZone() throws Exception {
     server = AppRun.startServer("G650");
     server.put("v1/lights/transitions", "[{\"id\":\"TR-1\",\"name\":\"Sunset\",\"speedMultiplier\":1.0,\"steps\":[]}]");
-    AppRun.toMain().findViewById(R.id.lights_item).performClick();
+    AppRun.tap(AppRun.toMain().findViewById(R.id.lights_item));
     Activity lights = AppRun.follow(LightsAdvancedActivity.class);
     shown(lights, TextView.class, t -> "Seat 1 Reading".contentEquals(t.getText()));
     assertFalse(lights.findViewById(R.id.ll_activity_lights_transitions_container).isShown());
 
-    lights.findViewById(R.id.ct_zone_lights_item).performClick();
+    AppRun.tap(lights.findViewById(R.id.ct_zone_lights_item));
     shown(lights, TextView.class, t -> "Forward Club Upwash".contentEquals(t.getText()));
-    shown(lights, TextView.class, t -> t.getId() == R.id.ct_rgb_transition && "Sunset".contentEquals(t.getText())).performClick();
+    AppRun.tap(shown(lights, TextView.class, t -> t.getId() == R.id.ct_rgb_transition && "Sunset".contentEquals(t.getText())));
     assertTrue(until(cabin(() -> get("v1/lights/transitions/run/TR-1").toString().contains("AREA-1"))));
   }
 
@@ -68,19 +68,19 @@ public class LightsTest extends CabinTest {
   @Config(qualifiers = "sw600dp")
   public void coloursTheZonesUpwashFromThePaletteInDemoModeOnATablet() throws Exception {
     AppRun.restartInDemoMode("G650");
-    AppRun.toMain().findViewById(R.id.lights_item).performClick();
+    AppRun.tap(AppRun.toMain().findViewById(R.id.lights_item));
     Activity lights = AppRun.follow(LightsAdvancedActivityTablet.class);
     shown(lights, TextView.class, t -> "Seat 1 Reading".contentEquals(t.getText()));
-    lights.findViewById(R.id.ct_zone_lights_item).performClick();
+    AppRun.tap(lights.findViewById(R.id.ct_zone_lights_item));
     View upwash = (View) shown(lights, LightControlView.class, v -> "Forward Club Upwash".contentEquals(
         ((TextView) v.findViewById(R.id.ct_light_name)).getText())).getParent();
     assertTrue(until(() -> upwash.findViewById(R.id.rgb_color_container).isShown()));
-    upwash.findViewById(R.id.rgb_color_container).performClick();
+    AppRun.tap(upwash.findViewById(R.id.rgb_color_container));
 
     Activity picker = AppRun.follow(SelectLightColorActivityTablet.class);
     assertEquals(SelectLightColorActivityTablet.class, picker.getClass());
     View red = shown(picker, View.class, v -> v.getTag() instanceof ColorUi && "FF0000".equals(((ColorUi) v.getTag()).getColor()));
-    red.performClick();
+    AppRun.tap(red);
     assertTrue(until(() -> {
       try {
         return "FF0000".equals(AppRun.held(MemoryStorage.class).getLightMap().get("LT-1-UP").getState().getColor());
@@ -91,7 +91,7 @@ public class LightsTest extends CabinTest {
     assertTrue(until(() -> !AppRun.views(picker, View.class, v -> v.getTag() instanceof ColorUi
         && "FF0000".equals(((ColorUi) v.getTag()).getColor())
         && ((View) v.getParent()).findViewById(R.id.color_item_selector).isShown()).isEmpty()));
-    picker.findViewById(R.id.ct_select_light_color_done).performClick();
+    AppRun.tap(picker.findViewById(R.id.ct_select_light_color_done));
     assertEquals(lights, AppRun.follow(LightsAdvancedActivityTablet.class));
   }
 }

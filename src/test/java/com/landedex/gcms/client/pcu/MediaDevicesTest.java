@@ -23,15 +23,15 @@ public class MediaDevicesTest extends CabinTest {
   public void playsASeatOnlySourceOnTheSeatHeadphonesAndRotatesAMonitor() throws Exception {
     server = AppRun.startServer("G650");
     MainActivity main = AppRun.toMain();
-    main.findViewById(R.id.media_click_area).performClick();
+    AppRun.tap(main.findViewById(R.id.media_click_area));
     tap(row(main, main.getString(R.string.media_home_audio_only)));
     Activity audio = AppRun.follow(AudioOnlyActivity.class);
     tap(row(audio, "Seat Audio"));
-    audio.findViewById(R.id.cl_select_devices_button).performClick();
+    AppRun.tap(audio.findViewById(R.id.cl_select_devices_button));
     Activity headphones = AppRun.follow(DeviceSelectionActivity.class);
     String speaker = AppRun.held(SeatSelectionUtil.class).getSelection().getPersonalSpeakerAssociations().getId();
     assertTrue(until(() -> headphones.findViewById(R.id.bt_apply) != null));
-    headphones.findViewById(R.id.bt_apply).performClick();
+    AppRun.tap(headphones.findViewById(R.id.bt_apply));
     assertTrue(until(cabin(() -> "SRC-AUX-2".equals(state("speakers", speaker).path("source").asText()))));
     AppRun.back();
     AppRun.back();
@@ -39,11 +39,11 @@ public class MediaDevicesTest extends CabinTest {
     tap(row(main, "Apple TV"));
     Activity appleTv = AppRun.follow(AppleTvActivity.class);
     assertTrue(until(() -> appleTv.findViewById(R.id.cl_select_devices_button).isShown()));
-    appleTv.findViewById(R.id.cl_select_devices_button).performClick();
+    AppRun.tap(appleTv.findViewById(R.id.cl_select_devices_button));
     Activity devices = AppRun.follow(DeviceSelectionActivity.class);
-    shown(devices, View.class, v -> v.getId() == R.id.ct_rotate_monitors && v.isEnabled()).performClick();
+    AppRun.tap(shown(devices, View.class, v -> v.getId() == R.id.ct_rotate_monitors && v.isEnabled()));
     Activity rotation = AppRun.follow(MonitorRotationActivity.class);
-    row(rotation, "Forward Club Monitor").findViewById(R.id.iv_monitor_rotate_right).performClick();
+    AppRun.tap(row(rotation, "Forward Club Monitor").findViewById(R.id.iv_monitor_rotate_right));
     assertTrue(until(cabin(() -> "RIGHT".equals(state("monitor-lifts", "LIFT-1").path("command").asText()))));
   }
 }

@@ -43,17 +43,17 @@ public class MediaSourcesTest extends CabinTest {
     assertTrue(state("monitors", "MON-2").path("on").asBoolean());
     assertTrue(until(() -> appleTv.findViewById(R.id.view_playing_devices).isShown()));
 
-    appleTv.findViewById(R.id.up_hit_area).performClick();
+    AppRun.tap(appleTv.findViewById(R.id.up_hit_area));
     assertTrue(until(cabin(() -> "ARROW_UP".equals(state("sources", "SRC-ATV-1").path("cmd").asText()))));
 
-    appleTv.findViewById(R.id.volume_item).performClick();
+    AppRun.tap(appleTv.findViewById(R.id.volume_item));
     Activity volume = AppRun.follow(VolumeActivity.class);
-    row(volume, "Forward Club Speakers").findViewById(R.id.btn_plus).performClick();
+    AppRun.tap(row(volume, "Forward Club Speakers").findViewById(R.id.btn_plus));
     assertTrue(until(cabin(() -> state("speakers", "SPK-1").path("volume").asInt() == 50)));
     AppRun.back();
 
     assertTrue(until(() -> appleTv.findViewById(R.id.rl_turn_off_container).isShown()));
-    appleTv.findViewById(R.id.rl_turn_off_container).performClick();
+    AppRun.tap(appleTv.findViewById(R.id.rl_turn_off_container));
     turnOffAll(AppRun.follow(SourceTurnOffActivity.class), "MON-1");
     assertTrue(until(cabin(() -> !state("monitors", "MON-1").path("on").asBoolean()
         && state("monitors", "MON-2").path("source").asText().isEmpty())));
@@ -65,30 +65,30 @@ public class MediaSourcesTest extends CabinTest {
   public void tunesLiveTvByListAndNumberPadAndXmRadioByListAndArrows() throws Exception {
     server = AppRun.startServer("G650");
     Activity liveTv = source("Live TV", LiveTvActivity.class);
-    row(liveTv, "Movie Classics").findViewById(R.id.channel_item).performClick();
+    AppRun.tap(row(liveTv, "Movie Classics").findViewById(R.id.channel_item));
     assertTrue(until(cabin(() -> state("sources", "SRC-SAT-1").path("channel").asInt() == 120)));
 
-    liveTv.findViewById(R.id.number_pad_button).performClick();
+    AppRun.tap(liveTv.findViewById(R.id.number_pad_button));
     for (int digit : new int[] {R.id.btn_one, R.id.btn_one, R.id.btn_zero}) {
-      shown(liveTv, View.class, v -> v.getId() == digit).performClick();
+      AppRun.tap(shown(liveTv, View.class, v -> v.getId() == digit));
       AppRun.idle();
     }
     assertEquals("110", ((TextView) liveTv.findViewById(R.id.tv_channel)).getText().toString());
-    liveTv.findViewById(R.id.btn_apply).performClick();
+    AppRun.tap(liveTv.findViewById(R.id.btn_apply));
     assertTrue(until(cabin(() -> state("sources", "SRC-SAT-1").path("channel").asInt() == 110)));
     AppRun.back();
 
     MainActivity main = (MainActivity) AppRun.top();
     tap(row(main, "XM radio"));
     Activity xm = AppRun.follow(XmRadioActivity.class);
-    row(xm, "Pop Up").findViewById(R.id.radio_channel_item).performClick();
+    AppRun.tap(row(xm, "Pop Up").findViewById(R.id.radio_channel_item));
     AppRun.idle();
     playOn(xm, cabin(() -> "SRC-XM-1".equals(state("speakers", "SPK-1").path("source").asText())
         && get("v1/xmradio/SRC-XM-1/current-channel").path("number").asInt() == 3), "SPK-1");
     assertTrue(until(() -> "3 - Pop Up".equals(OnDemandTest.text(xm, R.id.ct_current_channel))));
-    xm.findViewById(R.id.iv_next_channel_container).performClick();
+    AppRun.tap(xm.findViewById(R.id.iv_next_channel_container));
     assertTrue(until(() -> "20 - Classic Rock".equals(OnDemandTest.text(xm, R.id.ct_current_channel))));
-    xm.findViewById(R.id.iv_channel_favorite_container).performClick();
+    AppRun.tap(xm.findViewById(R.id.iv_channel_favorite_container));
     assertTrue(until(cabin(() -> !get("v1/xmradio/SRC-XM-1/channels/20").path("favorite").asBoolean())));
   }
 
@@ -99,17 +99,17 @@ public class MediaSourcesTest extends CabinTest {
     send("PUT", "v1/monitors/MON-4/state", "{\"source\":\"SRC-BR-1\"}");
     Activity appleTv = source("Apple TV", AppleTvActivity.class);
     assertTrue(until(() -> appleTv.findViewById(R.id.view_playing_devices).isShown()));
-    appleTv.findViewById(R.id.btn_add_remove_devices).performClick();
+    AppRun.tap(appleTv.findViewById(R.id.btn_add_remove_devices));
     Activity devices = AppRun.follow(SourceSettingsActivity.class);
-    element(devices, "MON-3").performClick();
-    devices.findViewById(R.id.add_btn).performClick();
+    AppRun.tap(element(devices, "MON-3"));
+    AppRun.tap(devices.findViewById(R.id.add_btn));
     assertTrue(until(cabin(() -> "SRC-ATV-1".equals(state("monitors", "MON-3").path("source").asText()))));
     AppRun.back();
     AppRun.back();
 
     MainActivity main = (MainActivity) AppRun.top();
     assertTrue(until(() -> main.findViewById(R.id.rl_turn_off_container).isShown()));
-    main.findViewById(R.id.rl_turn_off_container).performClick();
+    AppRun.tap(main.findViewById(R.id.rl_turn_off_container));
     turnOffAll(AppRun.follow(MediaTurnOffActivity.class), "MON-4");
     assertTrue(until(cabin(() -> !state("monitors", "MON-1").path("on").asBoolean()
         && !state("monitors", "MON-3").path("on").asBoolean() && !state("monitors", "MON-4").path("on").asBoolean())));
@@ -124,7 +124,7 @@ public class MediaSourcesTest extends CabinTest {
     playOn(liveTv, () -> "SRC-SAT-1".equals(cabin.getMonitorMap().get("MON-3").getState().getSource()), "MON-3");
     assertTrue(until(() -> liveTv.findViewById(R.id.view_playing_devices).isShown()));
 
-    row(liveTv, "World News").findViewById(R.id.channel_star).performClick();
+    AppRun.tap(row(liveTv, "World News").findViewById(R.id.channel_star));
     assertTrue(until(() -> positions(liveTv, "World News").size() == 2));
     for (ChannelEntity channel : cabin.getChannelsSatTv("SRC-SAT-1")) {
       assertEquals(channel.getName(), channel.getNumber() == 101 || channel.getNumber() == 102 || channel.getNumber() == 120,
@@ -135,14 +135,14 @@ public class MediaSourcesTest extends CabinTest {
   /** Opens a source from the media tab of the app's main screen. */
   static Activity source(String title, Class<? extends Activity> screen) {
     MainActivity main = AppRun.toMain();
-    main.findViewById(R.id.media_click_area).performClick();
+    AppRun.tap(main.findViewById(R.id.media_click_area));
     tap(row(main, title));
     return AppRun.follow(screen);
   }
 
   /** Picks the monitors on the source's device selection floor plan and applies. */
   static void playOn(Activity source, BooleanSupplier played, String... monitors) {
-    source.findViewById(R.id.cl_select_devices_button).performClick();
+    AppRun.tap(source.findViewById(R.id.cl_select_devices_button));
     apply(AppRun.follow(DeviceSelectionActivity.class), played, monitors);
     AppRun.back();
   }
@@ -153,16 +153,16 @@ public class MediaSourcesTest extends CabinTest {
    */
   static void apply(Activity selection, BooleanSupplier played, String... elements) {
     for (String element : elements) {
-      element(selection, element).performClick();
+      AppRun.tap(element(selection, element));
     }
-    selection.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    AppRun.tap(selection.findViewById(R.id.fragment_source_selection_apply_button));
     assertTrue(AppRun.waitFor(played, 10000));
   }
 
   /** Turns all off on a turn-off screen, once its floor plan shows a monitor that plays. */
   static void turnOffAll(Activity turnOff, String monitor) {
     assertTrue(until(() -> element(turnOff, monitor).isEnabled()));
-    turnOff.findViewById(R.id.turn_off_all).performClick();
+    AppRun.tap(turnOff.findViewById(R.id.turn_off_all));
   }
 
   /** The shown list row that holds a text, once a list has it, scrolled to as a user would. */
@@ -221,7 +221,7 @@ public class MediaSourcesTest extends CabinTest {
   /** Taps a row: the row itself or the first clickable view in it. */
   static boolean tap(View view) {
     if (view.isClickable()) {
-      view.performClick();
+      AppRun.tap(view);
       AppRun.idle();
       return true;
     }

@@ -21,7 +21,7 @@ public class MyFlightTest extends CabinTest {
   public void showsTheFlightTheCabinServerReportsAndTheDestinationsWeather() throws Exception {
     server = AppRun.startServer("G650");
     MainActivity main = AppRun.toMain();
-    main.findViewById(R.id.flight_info_click_area).performClick();
+    AppRun.tap(main.findViewById(R.id.flight_info_click_area));
     assertTrue(shows(main, "Apple Valley to Houston"));
     assertTrue(shows(main, "45,000 ft"));
     assertTrue(shows(main, "589 mph"));
@@ -42,17 +42,17 @@ public class MyFlightTest extends CabinTest {
   public void showsTheFlightAndForecastInDemoModeOnTablet() throws Exception {
     AppRun.restartInDemoMode("G650");
     MainActivity main = AppRun.toMain();
-    main.findViewById(R.id.flight_info_click_area).performClick();
+    AppRun.tap(main.findViewById(R.id.flight_info_click_area));
     assertTrue(shows(main, "Apple Valley to Houston"));
     showsTheWeatherAndForecast(main);
   }
 
   private static void showsTheWeatherAndForecast(MainActivity main) {
-    main.findViewById(R.id.weather_item).performClick();
+    AppRun.tap(main.findViewById(R.id.weather_item));
     assertTrue(shows(main, "Houston"));
     assertTrue(shows(main, "78"));
     assertTrue(shows(main, "65%"));
-    main.findViewById(R.id.ct_forecast_detail_button).performClick();
+    AppRun.tap(main.findViewById(R.id.ct_forecast_detail_button));
     Activity forecast = AppRun.follow(ForecastWeatherActivity.class);
     assertTrue(shows(forecast, "Houston"));
     shown(forecast, TextView.class, t -> "High 83°F".contentEquals(t.getText()));

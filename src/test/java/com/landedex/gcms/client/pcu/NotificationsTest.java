@@ -20,7 +20,7 @@ public class NotificationsTest extends CabinTest {
   public void callsTheAttendantThenAcknowledgesAndClearsTheCall() throws Exception {
     server = AppRun.startServer("G650");
     MainActivity main = AppRun.toMain();
-    main.findViewById(R.id.attendant_item).performClick();
+    AppRun.tap(main.findViewById(R.id.attendant_item));
     assertTrue(until(cabin(() -> get("v1/notifications").path("results").size() == 1)));
     String seat = get("v1/notifications").path("results").path(0).path("seat").asText();
     assertTrue(state("seats", seat).path("call").asBoolean());
@@ -30,7 +30,7 @@ public class NotificationsTest extends CabinTest {
     Activity list = open(main);
     assertTrue(MyFlightTest.shows(list, "Notifications (1)"));
     assertTrue(MyFlightTest.shows(list, "Attendant call"));
-    list.findViewById(R.id.toolbar_close_area).performClick();
+    AppRun.tap(list.findViewById(R.id.toolbar_close_area));
     // Android pauses the closing screen: the notifications it showed count as seen.
     androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
     AppRun.back();
@@ -39,7 +39,7 @@ public class NotificationsTest extends CabinTest {
     Activity again = open(main);
     assertTrue(MyFlightTest.shows(again, "Attendant call"));
     assertEquals("Notifications", MyFlightTest.text(again, R.id.ct_toolbar_title));
-    shown(again, View.class, v -> v.getId() == R.id.ct_clear_button).performClick();
+    AppRun.tap(shown(again, View.class, v -> v.getId() == R.id.ct_clear_button));
     assertTrue(until(cabin(() -> !state("seats", seat).path("call").asBoolean())));
     assertTrue(until(() -> again.findViewById(R.id.empty_state_container).isShown()));
   }
@@ -49,16 +49,16 @@ public class NotificationsTest extends CabinTest {
     AppRun.restartInDemoMode("G650");
     MainActivity main = AppRun.toMain();
     MemoryStorage cabin = AppRun.held(MemoryStorage.class);
-    main.findViewById(R.id.attendant_item).performClick();
+    AppRun.tap(main.findViewById(R.id.attendant_item));
     assertTrue(MyFlightTest.shows(main, "Attendant called"));
     assertTrue(until(() -> cabin.getCabinCallsMap().values().stream().anyMatch(call -> call.isCall())));
-    main.findViewById(R.id.attendant_item).performClick();
+    AppRun.tap(main.findViewById(R.id.attendant_item));
     assertTrue(MyFlightTest.shows(main, "Attendant"));
     assertTrue(until(() -> cabin.getCabinCallsMap().values().stream().noneMatch(call -> call.isCall())));
   }
 
   private static Activity open(MainActivity main) {
-    main.findViewById(R.id.cabin_calls_item).performClick();
+    AppRun.tap(main.findViewById(R.id.cabin_calls_item));
     return AppRun.follow(NotificationsActivity.class);
   }
 }

@@ -32,22 +32,22 @@ public class OldPresetsTest extends CabinTest {
     server = AppRun.startServer("G650");
     server.remove("v2/presets");
     server.put("v1/presets", OLD_PRESETS);
-    AppRun.toMain().findViewById(R.id.presets_item).performClick();
+    AppRun.tap(AppRun.toMain().findViewById(R.id.presets_item));
     Activity presets = AppRun.follow(OldPresetActivity.class);
     TextView name = shown(presets, TextView.class, t -> t.getId() == R.id.view_preset_row_name);
     assertEquals("Reading", name.getText().toString());
     assertEquals(1, AppRun.views(presets, TextView.class, t -> t.getId() == R.id.view_preset_row_name).size());
 
-    ((View) name.getParent()).findViewById(R.id.ll_row_container).performClick();
+    AppRun.tap(((View) name.getParent()).findViewById(R.id.ll_row_container));
     Activity map = AppRun.follow(OldPresetMapActivity.class);
     View apply = map.findViewById(R.id.fragment_preset_map_apply_button);
     assertTrue(until(() -> area(map, "AREA-1").isSelected() && apply.isClickable()));
     poll(2000);
-    area(map, "AREA-1").performClick();
+    AppRun.tap(area(map, "AREA-1"));
     assertFalse(apply.isClickable());
-    area(map, "AREA-2").performClick();
+    AppRun.tap(area(map, "AREA-2"));
     assertTrue(apply.isClickable());
-    apply.performClick();
+    AppRun.tap(apply);
     assertTrue(until(cabin(() -> state("lights", "LT-READ-L-SEAT-2-1").path("brightness").asInt() == 80)));
     assertTrue(state("lights", "LT-READ-R-SEAT-2-2").path("on").asBoolean());
     assertFalse(state("lights", "LT-READ-L-SEAT-1-1").path("on").asBoolean());
@@ -55,8 +55,8 @@ public class OldPresetsTest extends CabinTest {
     assertTrue(AppRun.follow(OldPresetActivity.class) == presets);
     assertTrue(until(() -> presets.findViewById(R.id.view_preset_row_tick).isShown()));
 
-    ((View) name.getParent()).findViewById(R.id.ll_row_container).performClick();
-    AppRun.follow(OldPresetMapActivity.class).findViewById(R.id.fragment_preset_map_view_deatils_button).performClick();
+    AppRun.tap(((View) name.getParent()).findViewById(R.id.ll_row_container));
+    AppRun.tap(AppRun.follow(OldPresetMapActivity.class).findViewById(R.id.fragment_preset_map_view_deatils_button));
     Activity detail = AppRun.follow(OldPresetDetailActivity.class);
     assertEquals("reading", ((TextView) detail.findViewById(R.id.fragment_preset_detail_name)).getText().toString());
     assertTrue(detail.findViewById(R.id.fragment_preset_detail_light_container).isShown());
@@ -68,17 +68,17 @@ public class OldPresetsTest extends CabinTest {
     server = AppRun.startServer("G650");
     server.remove("v2/presets");
     server.put("v1/presets", OLD_PRESETS);
-    AppRun.toMain().findViewById(R.id.presets_item).performClick();
+    AppRun.tap(AppRun.toMain().findViewById(R.id.presets_item));
     Activity presets = AppRun.follow(OldPresetActivity.class);
     View row = (View) shown(presets, TextView.class, t -> t.getId() == R.id.view_preset_row_name).getParent();
     assertTrue(until(() -> area(presets, "AREA-1").isSelected() && row.findViewById(R.id.btn_apply_preset).isEnabled()));
     poll(2000);
-    row.findViewById(R.id.btn_apply_preset).performClick();
+    AppRun.tap(row.findViewById(R.id.btn_apply_preset));
     assertTrue(until(cabin(() -> state("lights", "LT-READ-R-SEAT-1-2").path("brightness").asInt() == 80)));
     assertFalse(state("lights", "LT-READ-L-SEAT-2-1").path("on").asBoolean());
     assertTrue(row.findViewById(R.id.view_preset_row_tick).isShown());
 
-    row.findViewById(R.id.ll_row_container).performClick();
+    AppRun.tap(row.findViewById(R.id.ll_row_container));
     Activity detail = AppRun.follow(PresetDetailActivityTablet.class);
     assertEquals("reading", MyFlightTest.text(detail, R.id.ct_toolbar_title));
     assertTrue(detail.findViewById(R.id.fragment_preset_detail_light_container).isShown());

@@ -46,9 +46,9 @@ public class OnDemandTest extends CabinTest {
     assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_subtitle) != null
         && "Comedy | 1h 37min | PG".equals(text(onDemand, R.id.ct_movie_subtitle))));
 
-    onDemand.findViewById(R.id.rl_movie_description_watch_now).performClick();
-    element(onDemand, "MON-2").performClick();
-    onDemand.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    AppRun.tap(onDemand.findViewById(R.id.rl_movie_description_watch_now));
+    AppRun.tap(element(onDemand, "MON-2"));
+    AppRun.tap(onDemand.findViewById(R.id.fragment_source_selection_apply_button));
     assertTrue(until(cabin(() -> "PLAYING".equals(player("SRC-OD-1").path("state").path("state").asText()))));
     assertEquals("MOV_0000002", player("SRC-OD-1").path("state").path("contentId").asText());
     assertEquals("SRC-OD-1", state("monitors", "MON-2").path("source").asText());
@@ -56,19 +56,19 @@ public class OnDemandTest extends CabinTest {
         && onDemand.findViewById(R.id.iv_btn_pause).isShown()
         && "Coastline".equals(text(onDemand, R.id.ct_movie_description_name))));
 
-    onDemand.findViewById(R.id.iv_btn_pause).performClick();
+    AppRun.tap(onDemand.findViewById(R.id.iv_btn_pause));
     assertTrue(until(cabin(() -> "PAUSE".equals(player("SRC-OD-1").path("state").path("state").asText()))));
     assertTrue(until(() -> onDemand.findViewById(R.id.iv_btn_play).isShown()));
 
-    onDemand.findViewById(R.id.iv_btn_language).performClick();
+    AppRun.tap(onDemand.findViewById(R.id.iv_btn_language));
     Activity languages = AppRun.follow(LanguagesActivity.class);
     MediaSourcesTest.tap(MediaSourcesTest.row(languages, "Spanish"));
-    languages.findViewById(R.id.ct_save_button).performClick();
+    AppRun.tap(languages.findViewById(R.id.ct_save_button));
     assertTrue(until(cabin(() -> "es".equals(player("SRC-OD-1").path("state").path("audioLanguage").asText()))));
     assertTrue(until(languages::isFinishing));
     AppRun.back();
 
-    onDemand.findViewById(R.id.rl_turn_off_container).performClick();
+    AppRun.tap(onDemand.findViewById(R.id.rl_turn_off_container));
     MediaSourcesTest.turnOffAll(AppRun.follow(OnDemandTurnOffActivity.class), "MON-2");
     assertTrue(until(cabin(() -> !state("monitors", "MON-2").path("on").asBoolean()
         && state("speakers", "SPK-2").path("source").asText().isEmpty())));
@@ -78,7 +78,7 @@ public class OnDemandTest extends CabinTest {
   public void searchesTitlesAndPlaysOneInDemoMode() throws Exception {
     AppRun.restartInDemoMode("G650");
     Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
-    shown(onDemand, View.class, v -> v.getId() == R.id.search_icon_container).performClick();
+    AppRun.tap(shown(onDemand, View.class, v -> v.getId() == R.id.search_icon_container));
     EditText search = shown(onDemand, EditText.class, v -> v.getId() == R.id.search_edit_text);
     search.setText("zz");
     assertTrue(until(() -> onDemand.findViewById(R.id.no_results_state).isShown()));
@@ -87,12 +87,12 @@ public class OnDemandTest extends CabinTest {
     assertEquals("Northern Lights", text(onDemand, R.id.title_a));
     assertFalse(onDemand.findViewById(R.id.ts_series_search_preview).isShown());
 
-    onDemand.findViewById(R.id.preview_title_a_layout).performClick();
+    AppRun.tap(onDemand.findViewById(R.id.preview_title_a_layout));
     assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_description_name) != null
         && "Northern Lights".equals(text(onDemand, R.id.ct_movie_description_name))));
-    onDemand.findViewById(R.id.rl_movie_description_watch_now).performClick();
-    element(onDemand, "MON-4").performClick();
-    onDemand.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    AppRun.tap(onDemand.findViewById(R.id.rl_movie_description_watch_now));
+    AppRun.tap(element(onDemand, "MON-4"));
+    AppRun.tap(onDemand.findViewById(R.id.fragment_source_selection_apply_button));
     MemoryStorage cabin = AppRun.held(MemoryStorage.class);
     assertTrue(until(() -> cabin.getMonitorMap().get("MON-4").getState().getSource().startsWith("SRC-OD")));
     PlayerEntity player = cabin.getPlayersMap().get(cabin.getMonitorMap().get("MON-4").getState().getSource());
@@ -109,21 +109,21 @@ public class OnDemandTest extends CabinTest {
     MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
     assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_description_name) != null
         && "Coastline".equals(text(onDemand, R.id.ct_movie_description_name))));
-    onDemand.findViewById(R.id.rl_movie_description_watch_now).performClick();
+    AppRun.tap(onDemand.findViewById(R.id.rl_movie_description_watch_now));
     Activity dialog = next(OnDemandDialogActivity.class);
     assertEquals("No players available", text(dialog, R.id.on_demand_no_player_title));
-    dialog.findViewById(R.id.on_demand_dialog_yes).performClick();
+    AppRun.tap(dialog.findViewById(R.id.on_demand_dialog_yes));
     Activity streams = AppRun.follow(OnDemandNoPlayersAvailableActivity.class);
-    MediaSourcesTest.row(streams, "Night Shift").findViewById(R.id.ct_stop).performClick();
-    AppRun.follow(OnDemandDialogActivity.class).findViewById(R.id.on_demand_dialog_yes).performClick();
+    AppRun.tap(MediaSourcesTest.row(streams, "Night Shift").findViewById(R.id.ct_stop));
+    AppRun.tap(AppRun.follow(OnDemandDialogActivity.class).findViewById(R.id.on_demand_dialog_yes));
     AppRun.follow(OnDemandNoPlayersAvailableActivity.class);
     assertTrue(until(cabin(() -> "UNKNOWN".equals(player("SRC-OD-2").path("state").path("state").asText()))));
     TextView selectDevices = shown(streams, TextView.class, v -> v.getId() == R.id.tv_snackbar_button_title);
     assertEquals("Players available", text(streams, R.id.tv_snackbar_message));
-    selectDevices.performClick();
+    AppRun.tap(selectDevices);
     AppRun.follow(OnDemandActivity.class);
-    element(onDemand, "MON-2").performClick();
-    onDemand.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    AppRun.tap(element(onDemand, "MON-2"));
+    AppRun.tap(onDemand.findViewById(R.id.fragment_source_selection_apply_button));
     assertTrue(until(cabin(() -> "MOV_0000002".equals(player("SRC-OD-2").path("state").path("contentId").asText()))));
     assertEquals("SRC-OD-2", state("monitors", "MON-2").path("source").asText());
     assertEquals("MOV_0000001", player("SRC-OD-1").path("state").path("contentId").asText());

@@ -28,32 +28,32 @@ public class PersonalDevicesTest extends CabinTest {
     Activity devices = MediaSourcesTest.source("Personal devices", PersonalDevicesActivity.class);
     View usbC = MediaSourcesTest.row(devices, "USB-C Seat 1");
     assertTrue(usbC.findViewById(R.id.btn_find).isShown());
-    usbC.findViewById(R.id.btn_find).performClick();
+    AppRun.tap(usbC.findViewById(R.id.btn_find));
     Activity find = AppRun.follow(FindMyPersonalDeviceActivity.class);
     assertTrue(until(cabin(() -> get("v1/usb-c-outlets/seat/L-SEAT-1-1").path("identifying").asBoolean())));
-    find.findViewById(R.id.btn_dismiss).performClick();
+    AppRun.tap(find.findViewById(R.id.btn_dismiss));
     assertTrue(until(cabin(() -> !get("v1/usb-c-outlets/seat/L-SEAT-1-1").path("identifying").asBoolean())));
     assertTrue(until(find::isFinishing));
     AppRun.back();
 
-    MediaSourcesTest.row(devices, "USB-C Seat 1").findViewById(R.id.cl_source_root_item).performClick();
+    AppRun.tap(MediaSourcesTest.row(devices, "USB-C Seat 1").findViewById(R.id.cl_source_root_item));
     assertTrue(until(() -> devices.findViewById(R.id.cl_select_devices_button).isEnabled()));
-    devices.findViewById(R.id.cl_select_devices_button).performClick();
+    AppRun.tap(devices.findViewById(R.id.cl_select_devices_button));
     MediaSourcesTest.apply(AppRun.follow(DeviceSelectionActivity.class),
         cabin(() -> "PD-L-SEAT-1-1".equals(state("monitors", "MON-1").path("source").asText())), "MON-1");
     AppRun.back();
     assertTrue(until(() -> devices.findViewById(R.id.mm_personal_devices_now_playing_widget).isShown()));
 
     send("PUT", "v1/monitors/MON-2/state", "{\"source\":\"PD-R-SEAT-1-1\"}");
-    devices.findViewById(R.id.btn_select_from_other_seat).performClick();
+    AppRun.tap(devices.findViewById(R.id.btn_select_from_other_seat));
     Activity map = AppRun.follow(PersonalDevicesMapActivity.class);
     assertTrue(until(() -> element(map, "R-SEAT-1-1").isEnabled()));
     assertFalse(element(map, "L-SEAT-1-2").isEnabled());
-    element(map, "R-SEAT-1-1").performClick();
+    AppRun.tap(element(map, "R-SEAT-1-1"));
     Activity other = AppRun.follow(SelectFromOtherSeatActivity.class);
     assertTrue(until(() -> "Sharing USB-C".equals(OnDemandTest.text(other, R.id.tv_seat_description))));
     assertEquals("Seat 2", OnDemandTest.text(other, R.id.tv_seat_name));
-    other.findViewById(R.id.cl_select_devices_button).performClick();
+    AppRun.tap(other.findViewById(R.id.cl_select_devices_button));
     MediaSourcesTest.apply(AppRun.follow(DeviceSelectionActivity.class),
         cabin(() -> "PD-R-SEAT-1-1".equals(state("monitors", "MON-3").path("source").asText())), "MON-3");
     assertTrue(AppRun.follow(PersonalDevicesActivity.class) instanceof PersonalDevicesActivity);
@@ -64,9 +64,9 @@ public class PersonalDevicesTest extends CabinTest {
   public void playsTheSeatsDeviceInDemoModeOnATablet() throws Exception {
     AppRun.restartInDemoMode("G650");
     Activity devices = MediaSourcesTest.source("Personal devices", PersonalDevicesActivityTablet.class);
-    MediaSourcesTest.row(devices, "USB-C Seat 1").findViewById(R.id.cl_source_root_item).performClick();
+    AppRun.tap(MediaSourcesTest.row(devices, "USB-C Seat 1").findViewById(R.id.cl_source_root_item));
     assertTrue(until(() -> devices.findViewById(R.id.cl_select_devices_button).isEnabled()));
-    devices.findViewById(R.id.cl_select_devices_button).performClick();
+    AppRun.tap(devices.findViewById(R.id.cl_select_devices_button));
     MemoryStorage cabin = AppRun.held(MemoryStorage.class);
     MediaSourcesTest.apply(AppRun.follow(DeviceSelectionActivityTablet.class),
         () -> "PD-L-SEAT-1-1".equals(cabin.getMonitorMap().get("MON-2").getState().getSource()), "MON-2");

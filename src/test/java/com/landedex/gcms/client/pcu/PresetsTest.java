@@ -32,23 +32,23 @@ public class PresetsTest extends CabinTest {
     assertTrue(until(() -> names(presets).size() == 3));
     assertEquals(Arrays.asList("Movie Time", "Wake Up", "Dinner"), names(presets));
 
-    row(presets, "Movie Time").findViewById(R.id.cl_run_preset_button).performClick();
+    AppRun.tap(row(presets, "Movie Time").findViewById(R.id.cl_run_preset_button));
     assertTrue(until(cabin(() -> state("lights", "LT-1-UP").path("brightness").asInt() == 20)));
     assertEquals("3366FF", state("lights", "LT-1-UP").path("color").asText());
     assertEquals(false, state("lights", "LT-1-DOWN").path("on").asBoolean());
     assertEquals("SRC-OD-1", state("monitors", "MON-1").path("source").asText());
 
-    row(presets, "Movie Time").findViewById(R.id.preset_item).performClick();
+    AppRun.tap(row(presets, "Movie Time").findViewById(R.id.preset_item));
     Activity detail = AppRun.follow(PresetDetailListActivity.class);
     assertTrue(until(() -> detail.findViewById(R.id.preset_item_media).isShown()));
     assertTrue(detail.findViewById(R.id.preset_item_lights).isShown());
     assertTrue(detail.findViewById(R.id.preset_item_shades).isShown());
     assertTrue(!detail.findViewById(R.id.preset_item_temperature).isShown());
-    detail.findViewById(R.id.preset_item_lights).performClick();
+    AppRun.tap(detail.findViewById(R.id.preset_item_lights));
     Activity lights = AppRun.follow(PresetDetailLightsActivity.class);
     shown(lights, TextView.class, t -> "Forward Club Upwash".equals(t.getText().toString()));
     shown(lights, TextView.class, t -> "20%".equals(t.getText().toString()));
-    AppRun.back().findViewById(R.id.preset_item_media).performClick();
+    AppRun.tap(AppRun.back().findViewById(R.id.preset_item_media));
     Activity media = AppRun.follow(PresetDetailMediaActivity.class);
     shown(media, TextView.class, t -> "On Demand 1".contentEquals(t.getText()));
     shown(media, TextView.class, t -> "Forward Club Monitor".contentEquals(t.getText()));
@@ -60,7 +60,7 @@ public class PresetsTest extends CabinTest {
     Activity presets = openPresets();
     assertTrue(until(() -> names(presets).contains("Dinner")));
     send("DELETE", "v2/presets/PRESET-3", "");
-    row(presets, "Dinner").findViewById(R.id.cl_run_preset_button).performClick();
+    AppRun.tap(row(presets, "Dinner").findViewById(R.id.cl_run_preset_button));
     assertTrue(until(() -> !ShadowDialog.getLatestDialog().isShowing()));
     send("PATCH", "v2/presets/PRESET-1", "{\"name\":\"Movie Night\"}");
     assertTrue(until(() -> names(presets).equals(Arrays.asList("Movie Night", "Wake Up", "Rest"))));
@@ -74,19 +74,19 @@ public class PresetsTest extends CabinTest {
     MemoryStorage cabin = AppRun.held(MemoryStorage.class);
     assertTrue(until(() -> names(presets).contains("Movie Time")));
 
-    row(presets, "Movie Time").findViewById(R.id.cl_run_preset_button).performClick();
+    AppRun.tap(row(presets, "Movie Time").findViewById(R.id.cl_run_preset_button));
     assertTrue(until(() -> row(presets, "Movie Time").findViewById(R.id.tv_undo_button).isShown()));
     assertEquals(20, cabin.getLightMap().get("LT-1-UP").getState().getBrightness());
     assertEquals(100, (int) cabin.getWindowMap().get("WIN-1-L1").getState().getPositionBlackout());
 
-    row(presets, "Movie Time").findViewById(R.id.tv_undo_button).performClick();
+    AppRun.tap(row(presets, "Movie Time").findViewById(R.id.tv_undo_button));
     assertTrue(until(() -> cabin.getLightMap().get("LT-1-UP").getState().getBrightness() == 60));
     assertEquals(0, (int) cabin.getWindowMap().get("WIN-1-L1").getState().getPositionBlackout());
     assertTrue(until(() -> row(presets, "Movie Time").findViewById(R.id.cl_run_preset_button).isShown()));
   }
 
   private static Activity openPresets() {
-    AppRun.toMain().findViewById(R.id.presets_item).performClick();
+    AppRun.tap(AppRun.toMain().findViewById(R.id.presets_item));
     return AppRun.follow(PresetActivity.class);
   }
 

@@ -27,18 +27,18 @@ public class SeatComfortTest extends CabinTest {
     View classic = shown(seat, View.class, v -> v.getId() == R.id.ct_classic_item);
     poll(2000); // the seat switch's state is shown before the user acts
 
-    classic.performClick();
+    AppRun.tap(classic);
     assertTrue(until(cabin(() -> "PULSE".equals(switchState().path("massagePattern").asText()))));
-    seat.findViewById(R.id.fragment_container).findViewById(R.id.ll_high_step).performClick();
+    AppRun.tap(seat.findViewById(R.id.fragment_container).findViewById(R.id.ll_high_step));
     assertTrue(until(cabin(() -> "LEVEL_3".equals(switchState().path("massageIntensity").asText()))));
     assertTrue(until(() -> seat.findViewById(R.id.lottie_classic_animation).isShown()
         && seat.findViewById(R.id.fragment_container).findViewById(R.id.ll_high_step).isSelected()));
 
-    seat.findViewById(R.id.ct_heat_tab).performClick();
+    AppRun.tap(seat.findViewById(R.id.ct_heat_tab));
     assertTrue(until(() -> seat.findViewById(R.id.tabLayout) == null));
     poll(2000);
     View high = seat.findViewById(R.id.fragment_container).findViewById(R.id.ll_high_step);
-    high.performClick();
+    AppRun.tap(high);
     assertTrue(until(cabin(() -> "HIGH".equals(switchState().path("heatMode").asText()))));
     assertTrue(until(high::isSelected));
   }
@@ -48,15 +48,15 @@ public class SeatComfortTest extends CabinTest {
     AppRun.restartInDemoMode("G650");
     MainActivity main = AppRun.toMain();
     Activity seat = open(main);
-    seat.findViewById(R.id.ct_heat_tab).performClick();
+    AppRun.tap(seat.findViewById(R.id.ct_heat_tab));
     assertTrue(until(() -> seat.findViewById(R.id.tabLayout) == null));
     poll(2000);
-    seat.findViewById(R.id.fragment_container).findViewById(R.id.ll_low_step).performClick();
+    AppRun.tap(seat.findViewById(R.id.fragment_container).findViewById(R.id.ll_low_step));
     poll(1000);
     AppRun.back();
 
     Activity again = open(main);
-    again.findViewById(R.id.ct_heat_tab).performClick();
+    AppRun.tap(again.findViewById(R.id.ct_heat_tab));
     assertTrue(until(() -> again.findViewById(R.id.fragment_container).findViewById(R.id.ll_low_step).isSelected()));
     assertFalse(again.findViewById(R.id.fragment_container).findViewById(R.id.ll_high_step).isSelected());
   }
@@ -67,20 +67,20 @@ public class SeatComfortTest extends CabinTest {
     server = AppRun.startServer("G650");
     send("PUT", "v1/monitors/MON-1/state", "{\"source\":\"PD-R-SEAT-1-1\"}");
     MainActivity main = AppRun.toMain();
-    main.findViewById(R.id.media_click_area).performClick();
+    AppRun.tap(main.findViewById(R.id.media_click_area));
     AppRun.idle();
-    CrewRestTest.sourceItem(main, "Personal devices").performClick();
-    AppRun.follow(PersonalDevicesActivity.class).findViewById(R.id.btn_select_from_other_seat).performClick();
+    AppRun.tap(CrewRestTest.sourceItem(main, "Personal devices"));
+    AppRun.tap(AppRun.follow(PersonalDevicesActivity.class).findViewById(R.id.btn_select_from_other_seat));
     Activity map = AppRun.follow(PersonalDevicesMapActivity.class);
     assertTrue(until(() -> !CrewRestTest.sharingSeats(map).isEmpty()));
-    element(map, "R-SEAT-1-1").performClick();
+    AppRun.tap(element(map, "R-SEAT-1-1"));
 
     Activity other = AppRun.follow(SelectFromOtherSeatActivity.class);
     shown(other, TextView.class, t -> "Seat 2".contentEquals(t.getText()));
-    other.findViewById(R.id.cl_select_devices_button).performClick();
+    AppRun.tap(other.findViewById(R.id.cl_select_devices_button));
     Activity devices = AppRun.follow(DeviceSelectionActivity.class);
-    element(devices, "MON-2").performClick();
-    devices.findViewById(R.id.fragment_source_selection_apply_button).performClick();
+    AppRun.tap(element(devices, "MON-2"));
+    AppRun.tap(devices.findViewById(R.id.fragment_source_selection_apply_button));
     assertTrue(until(cabin(() -> "PD-R-SEAT-1-1".equals(state("monitors", "MON-2").path("source").asText()))));
     assertEquals(PersonalDevicesActivity.class, AppRun.follow(PersonalDevicesActivity.class).getClass());
   }
@@ -91,7 +91,7 @@ public class SeatComfortTest extends CabinTest {
 
   /** Opens the seat screen from the home tab: seat 1 has a seat switch, so heat and massage are offered. */
   private static Activity open(MainActivity main) {
-    main.findViewById(R.id.change_seat_item).performClick();
+    AppRun.tap(main.findViewById(R.id.change_seat_item));
     Activity seat = AppRun.follow(SeatActivity.class);
     shown(seat, View.class, v -> v.getId() == R.id.ll_seat_tabs_selection);
     return seat;

@@ -27,22 +27,22 @@ public class SeatSelectionTest extends CabinTest {
     server = AppRun.startServer("G650");
     Activity top = AppRun.launch(NewFeaturesActivity.class, SeatActivity.class, MainActivity.class);
     if (top instanceof NewFeaturesActivity) {
-      top.findViewById(R.id.new_features_modal_root).performClick();
+      AppRun.tap(top.findViewById(R.id.new_features_modal_root));
       top = AppRun.follow(SeatActivity.class, MainActivity.class);
     }
-    element(top, "L-SEAT-2-1").performClick();
+    AppRun.tap(element(top, "L-SEAT-2-1"));
     MainActivity main = (MainActivity) AppRun.follow(MainActivity.class);
 
     // seat 5 has no seat switch: its seat screen offers only another seat
-    main.findViewById(R.id.change_seat_item).performClick();
+    AppRun.tap(main.findViewById(R.id.change_seat_item));
     Activity seat = AppRun.follow(SeatActivity.class);
     assertTrue(until(() -> seat.findViewById(R.id.ct_select_seat_title).isShown()));
     assertFalse(seat.findViewById(R.id.ll_seat_tabs_selection).isShown());
     AppRun.back();
 
-    main.findViewById(R.id.vents_item).performClick();
+    AppRun.tap(main.findViewById(R.id.vents_item));
     Activity vents = AppRun.follow(AirVentsActivity.class);
-    shown(vents, View.class, v -> v.getId() == R.id.rl_open_control).performClick();
+    AppRun.tap(shown(vents, View.class, v -> v.getId() == R.id.rl_open_control));
     assertTrue(until(cabin(() -> "OPEN_FULL".equals(state("airvents", "AV-L-SEAT-2-1").path("position").asText()))));
     assertEquals("HALF", state("airvents", "AV-L-SEAT-1-1").path("position").asText());
   }
@@ -56,12 +56,12 @@ public class SeatSelectionTest extends CabinTest {
     Activity overlay = next(PrivacyModeOverlayActivity.class);
     assertEquals(PrivacyModeOverlayActivity.class, overlay.getClass());
 
-    overlay.findViewById(R.id.ct_privacy_overlay_button).performClick();
+    AppRun.tap(overlay.findViewById(R.id.ct_privacy_overlay_button));
     Activity seats = followInOrder(SeatActivity.class);
     assertTrue(until(() -> !seatShown(seats, "L-SEAT-1-1") && seatShown(seats, "L-SEAT-2-1")));
-    area(seats, "AREA-1").performClick();
+    AppRun.tap(area(seats, "AREA-1"));
     shown(seats, TextView.class, t -> seats.getString(R.string.zone_privacy_mode).contentEquals(t.getText()));
-    element(seats, "L-SEAT-2-1").performClick();
+    AppRun.tap(element(seats, "L-SEAT-2-1"));
     assertTrue(until(seats::isFinishing));
   }
 
@@ -74,12 +74,12 @@ public class SeatSelectionTest extends CabinTest {
     Activity modal = next(CurrentZoneRestrictedActivity.class);
     assertEquals(CurrentZoneRestrictedActivity.class, modal.getClass());
 
-    modal.findViewById(R.id.ct_fragment_current_zone_restricted_change_seat_button).performClick();
+    AppRun.tap(modal.findViewById(R.id.ct_fragment_current_zone_restricted_change_seat_button));
     Activity seats = followInOrder(SeatActivity.class);
     assertTrue(until(() -> !seatShown(seats, "L-SEAT-1-1") && seatShown(seats, "L-SEAT-2-1")));
-    area(seats, "AREA-1").performClick();
+    AppRun.tap(area(seats, "AREA-1"));
     shown(seats, TextView.class, t -> seats.getString(R.string.zone_restricted).contentEquals(t.getText()));
-    shown(seats, View.class, v -> v.getId() == R.id.tv_snackbar_button_title).performClick();
+    AppRun.tap(shown(seats, View.class, v -> v.getId() == R.id.tv_snackbar_button_title));
     assertTrue(until(cabin(() -> get("v1/security/clients").path(0).path("accessLevelRequested").asBoolean())));
 
     send("POST", "v1/security/access-levels/CREW/areas", "[\"AREA-1\"]");

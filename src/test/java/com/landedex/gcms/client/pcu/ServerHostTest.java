@@ -40,16 +40,16 @@ public class ServerHostTest extends AppTest {
     }
     Environment.setApiHost(nothing, AppRun.app());
     AppRun.wifi(true);
-    AppRun.launch(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root).performClick();
+    AppRun.tap(AppRun.launch(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root));
     Activity none = AppRun.follow(NoConnectionActivity.class);
     server = CabinServer.start(0, Paths.get("src/main/assets/G650"));
 
-    none.findViewById(R.id.btn_change_host).performClick();
+    AppRun.tap(none.findViewById(R.id.btn_change_host));
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     EditText host = (EditText) shadowOf(dialog).getView();
     assertEquals(nothing, host.getText().toString());
     host.setText("http://127.0.0.1:" + server.port());
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppRun.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     AppRun.idle();
     Intent restart = AppRun.restartOnExit(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)));
     assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
@@ -58,12 +58,12 @@ public class ServerHostTest extends AppTest {
     assertEquals(1, new ObjectMapper().readTree(new URL("http://127.0.0.1:" + server.port() + "/api/v1/security/clients")).size());
 
     // the refresh frequency, in the settings: the label shows the value read back from where it is saved
-    main.findViewById(R.id.settings_item).performClick();
+    AppRun.tap(main.findViewById(R.id.settings_item));
     Activity settings = AppRun.follow(SettingsActivity.class);
-    settings.findViewById(R.id.btn_change_frequency).performClick();
+    AppRun.tap(settings.findViewById(R.id.btn_change_frequency));
     AlertDialog frequency = ShadowAlertDialog.getLatestAlertDialog();
     ((EditText) shadowOf(frequency).getView()).setText("500");
-    frequency.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppRun.tap(frequency.getButton(DialogInterface.BUTTON_POSITIVE));
     AppRun.idle();
     assertEquals("500", ((TextView) settings.findViewById(R.id.tv_frequency)).getText().toString());
   }

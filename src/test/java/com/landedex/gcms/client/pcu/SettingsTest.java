@@ -33,25 +33,25 @@ public class SettingsTest extends CabinTest {
     // The rename dialog lays itself out again on every layout pass, as long as its window lasts:
     // till Android takes that window away, frames run only as time passes.
     ShadowChoreographer.setPaused(true);
-    settings.findViewById(R.id.rl_security_client_container).performClick();
+    AppRun.tap(settings.findViewById(R.id.rl_security_client_container));
     Activity rename = AppRun.follow(EditDeviceNameDialogActivity.class);
     TextView name = rename.findViewById(R.id.et_edit_name);
     name.setText("   ");
     assertFalse(rename.findViewById(R.id.btn_save).isEnabled());
     name.setText(" Seat 1A ");
-    rename.findViewById(R.id.btn_save).performClick();
+    AppRun.tap(rename.findViewById(R.id.btn_save));
     assertTrue(AppRun.follow(SettingsActivity.class) == settings);
     rename.getWindowManager().removeViewImmediate(rename.getWindow().getDecorView());
     ShadowChoreographer.setPaused(false);
     assertTrue(until(cabin(() -> "Seat 1A".equals(clientName()))));
     assertTrue(MyFlightTest.shows(settings, "Seat 1A"));
 
-    settings.findViewById(R.id.rl_privacy_policy_container).performClick();
+    AppRun.tap(settings.findViewById(R.id.rl_privacy_policy_container));
     Activity policy = AppRun.follow(PrivacyPolicyActivity.class);
     WebView page = policy.findViewById(R.id.privacy_policy_web_view);
     assertEquals("http://vendor.example/legal/privacy-notice", shadowOf(page).getLastLoadedUrl());
-    AppRun.back().findViewById(R.id.btn_display).performClick();
-    AppRun.follow(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root).performClick();
+    AppRun.tap(AppRun.back().findViewById(R.id.btn_display));
+    AppRun.tap(AppRun.follow(NewFeaturesActivity.class).findViewById(R.id.new_features_modal_root));
     assertTrue(AppRun.back() == settings);
 
     switchesToMetricUnits(main, settings);
@@ -62,18 +62,18 @@ public class SettingsTest extends CabinTest {
     AppRun.restartInDemoMode("G650");
     MainActivity main = AppRun.toMain();
     switchesToMetricUnits(main, open(main));
-    main.findViewById(R.id.weather_item).performClick();
+    AppRun.tap(main.findViewById(R.id.weather_item));
     assertTrue(MyFlightTest.shows(main, "ºC"));
   }
 
   /** Switches to metric units and shows that My flight then gives altitude and speed in them. */
   private static void switchesToMetricUnits(MainActivity main, Activity settings) {
-    settings.findViewById(R.id.sw_left).performClick();
+    AppRun.tap(settings.findViewById(R.id.sw_left));
     assertTrue(settings.findViewById(R.id.tv_left).isSelected());
-    settings.findViewById(R.id.sw_right).performClick();
+    AppRun.tap(settings.findViewById(R.id.sw_right));
     assertTrue(settings.findViewById(R.id.tv_right).isSelected());
     AppRun.back();
-    main.findViewById(R.id.flight_info_click_area).performClick();
+    AppRun.tap(main.findViewById(R.id.flight_info_click_area));
     assertTrue(until(() -> MyFlightTest.text(main, R.id.tv_altitude_value).endsWith(" m")));
     assertTrue(MyFlightTest.text(main, R.id.tv_ground_speed_value).endsWith(" km/h"));
   }
@@ -90,7 +90,7 @@ public class SettingsTest extends CabinTest {
   }
 
   private static Activity open(MainActivity main) {
-    main.findViewById(R.id.settings_item).performClick();
+    AppRun.tap(main.findViewById(R.id.settings_item));
     return AppRun.follow(SettingsActivity.class);
   }
 }

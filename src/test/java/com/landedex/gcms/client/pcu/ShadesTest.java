@@ -20,7 +20,7 @@ public class ShadesTest extends CabinTest {
   public void lowersTheBlackoutShadeWithTheAdvancedControl() throws Exception {
     server = AppRun.startServer("G650");
     Activity shades = open(AppRun.toMain());
-    shades.findViewById(R.id.rl_advanced_control).performClick();
+    AppRun.tap(shades.findViewById(R.id.rl_advanced_control));
     View thumb = ((ViewGroup) shown(shades, View.class, v -> v.getId() == R.id.sb_blackout)).getChildAt(0);
     long now = SystemClock.uptimeMillis();
     for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 5000}, {MotionEvent.ACTION_UP, 5000}}) {
@@ -35,7 +35,7 @@ public class ShadesTest extends CabinTest {
   public void blacksOutTheSeatsWindowInDemoMode() throws Exception {
     AppRun.restartInDemoMode("G650");
     MainActivity main = AppRun.toMain();
-    open(main).findViewById(R.id.rl_blackout_control).performClick();
+    AppRun.tap(open(main).findViewById(R.id.rl_blackout_control));
     poll(1000);
     AppRun.back();
 
@@ -45,7 +45,7 @@ public class ShadesTest extends CabinTest {
 
   /** Opens the shades screen from the home tab, with the selected seat's window chosen. */
   private static Activity open(MainActivity main) {
-    main.findViewById(R.id.shades_item).performClick();
+    AppRun.tap(main.findViewById(R.id.shades_item));
     Activity shades = AppRun.follow(ShadesActivity.class);
     shown(shades, View.class, v -> v.getId() == R.id.cl_controls_panel);
     return shades;

@@ -75,7 +75,7 @@ public class StartTest extends AppTest {
     }
     AppRun.wifi(true);
     Activity top = AppRun.launch(NewFeaturesActivity.class, NoConnectionActivity.class, MainActivity.class);
-    top.findViewById(R.id.new_features_modal_root).performClick();
+    AppRun.tap(top.findViewById(R.id.new_features_modal_root));
     Activity none = AppRun.follow(NoConnectionActivity.class, MainActivity.class);
 
     assertEquals(NoConnectionActivity.class, none.getClass());

@@ -20,7 +20,7 @@ public class TemperatureTest extends CabinTest {
     Activity temperature = open(AppRun.toMain());
     shown(temperature, TextView.class, t -> "72°F".contentEquals(t.getText()));
 
-    temperature.findViewById(R.id.sb_temperature).findViewById(R.id.btn_plus).performClick();
+    AppRun.tap(temperature.findViewById(R.id.sb_temperature).findViewById(R.id.btn_plus));
     assertTrue(until(cabin(() -> state("tempcntrls", "TC-FWD").path("temp").asInt() == 1)));
     assertTrue(until(() -> !AppRun.views(temperature, TextView.class, t -> "73°F".contentEquals(t.getText())).isEmpty()));
   }
@@ -32,7 +32,7 @@ public class TemperatureTest extends CabinTest {
     MainActivity main = AppRun.toMain();
     Activity temperature = open(main);
     shown(temperature, TextView.class, t -> "72°F".contentEquals(t.getText()));
-    temperature.findViewById(R.id.sb_temperature).findViewById(R.id.btn_minus).performClick();
+    AppRun.tap(temperature.findViewById(R.id.sb_temperature).findViewById(R.id.btn_minus));
     poll(1000);
     AppRun.back();
 
@@ -41,7 +41,7 @@ public class TemperatureTest extends CabinTest {
 
   /** Opens the temperature screen from the home tab, on the zone of the selected seat. */
   private static Activity open(MainActivity main) {
-    main.findViewById(R.id.temperature_item).performClick();
+    AppRun.tap(main.findViewById(R.id.temperature_item));
     Activity temperature = AppRun.follow(TemperatureActivity.class);
     shown(temperature, TextView.class, t -> t.getId() == R.id.ct_selected_controller_title && "Forward Cabin".contentEquals(t.getText()));
     return temperature;
