@@ -142,6 +142,7 @@ public class MediaSourcesTest extends CabinTest {
 
   /** Picks the monitors on the source's device selection floor plan and applies. */
   static void playOn(Activity source, BooleanSupplier played, String... monitors) {
+    assertTrue(until(() -> source.findViewById(R.id.cl_select_devices_button).isShown()));
     AppRun.tap(source.findViewById(R.id.cl_select_devices_button));
     apply(AppRun.follow(DeviceSelectionActivity.class), played, monitors);
     AppRun.back();
