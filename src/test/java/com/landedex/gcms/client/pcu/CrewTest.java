@@ -171,6 +171,8 @@ public class CrewTest extends AppTest {
 
   static MainActivity toCrewTab() {
     MainActivity main = AppRun.toMain();
+    // the crew tab shows once the server has told the client its crew access level
+    AppRun.waitPolling(() -> main.findViewById(R.id.crew_click_area).getWidth() > 0, 5000);
     AppRun.tap(main.findViewById(R.id.crew_click_area));
     AppRun.idle();
     return main;
