@@ -49,6 +49,22 @@ public class BluetoothTest extends CabinTest {
   }
 
   @Test
+  public void pairsAndForgetsADeviceInDemoMode() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    Activity settings = settings();
+    assertTrue(until(() -> settings.findViewById(R.id.rl_bluetooth_container).isShown()));
+    AppRun.tap(settings.findViewById(R.id.rl_bluetooth_container));
+    Activity bluetooth = AppRun.follow(BluetoothActivity.class);
+
+    MediaSourcesTest.tap(MediaSourcesTest.row(bluetooth, "Phone"));
+    assertTrue(until(() -> inList(bluetooth, R.id.rv_paired_devices, "Phone") != null
+        && inList(bluetooth, R.id.rv_paired_devices, "Phone").findViewById(R.id.ct_bluetooth_item_name).isSelected()));
+    AppRun.tap(inList(bluetooth, R.id.rv_paired_devices, "Phone").findViewById(R.id.cl_forget_container));
+    assertTrue(until(() -> inList(bluetooth, R.id.rv_unpaired_devices, "Phone") != null));
+    assertTrue(inList(bluetooth, R.id.rv_paired_devices, "Phone") == null);
+  }
+
+  @Test
   public void offersBluetoothOnlyWhenTheSeatHasATransmitter() throws Exception {
     server = AppRun.startServer("G650");
     server.put("v1/bluetooth-transmitters", String.format(TRANSMITTERS, "R-SEAT-1-1"));

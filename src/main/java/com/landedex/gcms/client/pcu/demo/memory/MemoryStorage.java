@@ -38,6 +38,7 @@ import com.landedex.gcms.client.entity.model.SpeakerEntity;
 import com.landedex.gcms.client.entity.model.TableEntity;
 import com.landedex.gcms.client.entity.model.TemperatureControllerEntity;
 import com.landedex.gcms.client.entity.model.UserContentEntity;
+import com.landedex.gcms.client.entity.model.WasteAdditionalFlushesEntity;
 import com.landedex.gcms.client.entity.model.WindowEntity;
 import com.landedex.gcms.client.net.JsonReadHelper;
 
@@ -95,6 +96,7 @@ public class MemoryStorage {
     private InternetTypeEntity mInternet = new InternetTypeEntity();
     private List<PaletteEntity> mPalettes = new ArrayList<>();
     private AboutEntity mAboutInfo = new AboutEntity();
+    private WasteAdditionalFlushesEntity mAdditionalFlushes;
     private DestinationWeatherStatusEntity mDestinationWeatherStatus = new DestinationWeatherStatusEntity();
     private InternetDisplayPropertiesEntity mInternetDisplayPropertiesEntity = new InternetDisplayPropertiesEntity();
     private List<LightTypeEntity> mLightTypes;
@@ -149,11 +151,13 @@ public class MemoryStorage {
         readPresetsJsonIntoMap();
         readSourcesByType();
         readAboutInfoJson();
+        readAdditionalFlushesJson();
         setDestinationWeatherStatus();
         readLightTypesJson();
         initCabinViews();
         readSeatSwitchJsonIntoMap();
         readSeatSwitchModesJsonIntoMap();
+        readBluetoothTransmittersJsonIntoMap();
     }
 
     /**
@@ -293,6 +297,10 @@ public class MemoryStorage {
         return mAboutInfo;
     }
 
+    public WasteAdditionalFlushesEntity getAdditionalFlushes() {
+        return mAdditionalFlushes;
+    }
+
     /**
      * Expects a non-null list. Each element's class string must match its entity subtype or the
      * cast throws; unknown class strings are skipped. A later element with the same id replaces
@@ -367,6 +375,17 @@ public class MemoryStorage {
     }
 
     /**
+     * Keyed by transmitter id, in file order.
+     */
+    private void readBluetoothTransmittersJsonIntoMap() {
+        List<BluetoothTransmitterEntity> transmitters = mJsonHelper.getResultListResponse(mPlaneModel + "/bluetooth_transmitters.json", BluetoothTransmitterEntity.class);
+
+        for (BluetoothTransmitterEntity entity : transmitters) {
+            mBluetoothTransmitterMap.put(entity.getId(), entity);
+        }
+    }
+
+    /**
      * Clears before filling, so the list mirrors seat_modes.json in file order.
      */
     private void readSeatSwitchModesJsonIntoMap() {
@@ -434,6 +453,13 @@ public class MemoryStorage {
 
     private void readAboutInfoJson() {
         mAboutInfo = mJsonHelper.getSingleResponse(mPlaneModel + "/aboutInfo.json", AboutEntity.class);
+    }
+
+    /**
+     * The G280 has no waste system and no file: its flushes stay null.
+     */
+    private void readAdditionalFlushesJson() {
+        mAdditionalFlushes = mJsonHelper.getSingleResponse(mPlaneModel + "/waste_additional_flushes.json", WasteAdditionalFlushesEntity.class);
     }
 
     public List<PaletteEntity> getPalettes() {

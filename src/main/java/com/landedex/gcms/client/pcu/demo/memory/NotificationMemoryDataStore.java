@@ -1,6 +1,7 @@
 package com.landedex.gcms.client.pcu.demo.memory;
 
 import com.landedex.gcms.client.datasource.NotificationDataStore;
+import com.landedex.gcms.client.entity.model.CabinCallEntity;
 import com.landedex.gcms.client.entity.model.NotificationEntity;
 import com.landedex.gcms.client.pcu.demo.memory.storage.BaseMemoryStorage;
 
@@ -30,7 +31,12 @@ public class NotificationMemoryDataStore extends BaseMemoryStorage implements No
 
     @Override
     public Completable acknowNotifications(List<String> notificationIds) {
-        return null;
+        for (NotificationEntity notification : mMemoryStorage.getNotifications()) {
+            if (notificationIds.contains(notification.getId())) {
+                notification.setAcknowledged(true);
+            }
+        }
+        return Completable.complete();
     }
 
     @Override
@@ -39,8 +45,16 @@ public class NotificationMemoryDataStore extends BaseMemoryStorage implements No
 
     }
 
+    /**
+     * Clears the seat's call as CabinCallDataMemoryStorage does, with its notifications.
+     */
     @Override
     public Completable turnOffCabinCall(String identifier) {
-        return null;
+        CabinCallEntity call = mMemoryStorage.getCabinCallsMap().get(identifier);
+        if (call != null) {
+            call.setCall(false);
+        }
+        mMemoryStorage.updateNotificationCall(false, identifier);
+        return Completable.complete();
     }
 }

@@ -44,7 +44,7 @@ public class SeatSwitchMemoryDataStore implements SeatSwitchesDataStore {
 
     @Override
     public Completable setMassageIntensity(String seatId, String intensitityId) {
-        return null;
+        return mSeatSwitchMemoryStorage.setMassageIntensity(seatId, intensitityId);
     }
 
     @Override

@@ -27,6 +27,6 @@ public class WasteMemoryDataStore implements WasteDataStore {
 
 	@Override
 	public Observable<WasteAdditionalFlushesEntity> getAdditionalFlushes() {
-		return null;
+		return mWasteMemoryStorage.getAdditionalFlushes();
 	}
 }

@@ -1,5 +1,6 @@
 package com.landedex.gcms.client.pcu.demo.memory.storage;
 
+import com.landedex.gcms.client.entity.model.BluetoothDeviceEntity;
 import com.landedex.gcms.client.entity.model.BluetoothTransmitterEntity;
 import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
 
@@ -30,18 +31,56 @@ public class BluetoothDataMemoryStorage extends BaseMemoryStorage implements Blu
         return Observable.just(new ArrayList<BluetoothTransmitterEntity>(mMemoryStorage.getBluetoothTransmitterMap().values()));
     }
 
+    /**
+     * The transmitter's paired device with this address plays, and its other paired devices stop.
+     */
     @Override
     public Completable playDevice(String blueToothDeviceid, String audioIndex) {
+        BluetoothTransmitterEntity transmitter = mMemoryStorage.getBluetoothTransmitterMap().get(blueToothDeviceid);
+        if (transmitter != null) {
+            for (BluetoothDeviceEntity device : transmitter.getPairedDevices()) {
+                device.setPlaying(device.getMacAddress().equals(audioIndex));
+            }
+        }
         return Completable.complete();
     }
 
     @Override
     public Completable pairDevice(String blueToothDeviceid, String audioIndex) {
+        moveDevice(blueToothDeviceid, audioIndex, true);
         return Completable.complete();
     }
 
     @Override
     public Completable unpairDevice(String blueToothDeviceid, String audioIndex) {
+        moveDevice(blueToothDeviceid, audioIndex, false);
         return Completable.complete();
+    }
+
+    /**
+     * Moves the device with this address from the transmitter's other devices to its paired ones
+     * (pair) or back, not playing, and recounts both. The lists are replaced, not changed, as a
+     * poll may be reading them.
+     */
+    private void moveDevice(String transmitterId, String macAddress, boolean pair) {
+        BluetoothTransmitterEntity transmitter = mMemoryStorage.getBluetoothTransmitterMap().get(transmitterId);
+        if (transmitter == null) {
+            return;
+        }
+        List<BluetoothDeviceEntity> paired = new ArrayList<>(transmitter.getPairedDevices());
+        List<BluetoothDeviceEntity> others = new ArrayList<>(transmitter.getOtherDevices());
+        List<BluetoothDeviceEntity> from = pair ? others : paired;
+        for (BluetoothDeviceEntity device : new ArrayList<>(from)) {
+            if (device.getMacAddress().equals(macAddress)) {
+                from.remove(device);
+                device.setPaired(pair);
+                device.setPlaying(false);
+                (pair ? paired : others).add(device);
+            }
+        }
+        transmitter.setPairedDevices(paired);
+        transmitter.setOtherDevices(others);
+        transmitter.setPairedDevicesCount(paired.size());
+        transmitter.setAvailableDevicesCount(others.size());
     }
 }

@@ -71,6 +71,14 @@ public class SeatSwitchDataMemoryStorage extends BaseMemoryStorage implements Se
         return Completable.complete();
     }
 
+    @Override
+    public Completable setMassageIntensity(String seatId, String intensity) {
+        if (mMemoryStorage.getSeatSwitchMap().containsKey(MOCK_SEAT_ID)) {
+            mMemoryStorage.getSeatSwitchMap().get(MOCK_SEAT_ID).setMassageIntensity(intensity);
+        }
+        return Completable.complete();
+    }
+
     /**
      * Maps a mode name to a massage pattern, for example "RELAXING" gives "WAVE". "OFF" and any
      * unknown name give "NONE". A null mode throws NullPointerException, because Java cannot

@@ -22,4 +22,7 @@ public interface SeatSwitchMemoryStorage {
 
   Completable setMassageMode(String seatId,
                          String mode);
+
+  Completable setMassageIntensity(String seatId,
+                                  String intensity);
 }

@@ -9,8 +9,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Waste readings for the demo storage layer; the MemoryStorage is held by the base class and not
- * read here.
+ * Waste readings for the demo storage layer, from the MemoryStorage held by the base class.
  */
 public class WasteDataMemoryStorage extends BaseMemoryStorage implements WasteMemoryStorage {
 
@@ -22,7 +21,7 @@ public class WasteDataMemoryStorage extends BaseMemoryStorage implements WasteMe
 
 	@Override
 	public Observable<WasteAdditionalFlushesEntity> getAdditionalFlushes() {
-		return null;
+		return Observable.just(mMemoryStorage.getAdditionalFlushes());
 	}
 
 	@Override
