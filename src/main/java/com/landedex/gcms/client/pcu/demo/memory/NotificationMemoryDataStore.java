@@ -1,7 +1,6 @@
 package com.landedex.gcms.client.pcu.demo.memory;
 
 import com.landedex.gcms.client.datasource.NotificationDataStore;
-import com.landedex.gcms.client.entity.model.CabinCallEntity;
 import com.landedex.gcms.client.entity.model.NotificationEntity;
 import com.landedex.gcms.client.pcu.demo.memory.storage.BaseMemoryStorage;
 
@@ -45,16 +44,8 @@ public class NotificationMemoryDataStore extends BaseMemoryStorage implements No
 
     }
 
-    /**
-     * Clears the seat's call as CabinCallDataMemoryStorage does, with its notifications.
-     */
     @Override
     public Completable turnOffCabinCall(String identifier) {
-        CabinCallEntity call = mMemoryStorage.getCabinCallsMap().get(identifier);
-        if (call != null) {
-            call.setCall(false);
-        }
-        mMemoryStorage.updateNotificationCall(false, identifier);
-        return Completable.complete();
+        return null;
     }
 }
