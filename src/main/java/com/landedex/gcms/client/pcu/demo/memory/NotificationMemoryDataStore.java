@@ -30,7 +30,12 @@ public class NotificationMemoryDataStore extends BaseMemoryStorage implements No
 
     @Override
     public Completable acknowNotifications(List<String> notificationIds) {
-        return null;
+        for (NotificationEntity notification : mMemoryStorage.getNotifications()) {
+            if (notificationIds.contains(notification.getId())) {
+                notification.setAcknowledged(true);
+            }
+        }
+        return Completable.complete();
     }
 
     @Override
