@@ -56,6 +56,10 @@ public final class CabinServer {
   private final CabinStore mStore;
   /** Each security client's Authorization header, by client id. */
   private final Map<String, String> mAuth = new HashMap<>();
+  /** The values the last preset run overwrote, by element id, until it is undone. */
+  private final Map<String, ObjectNode> mUndo = new HashMap<>();
+  /** The presets list's entry of the last preset run, while it can be undone. */
+  private ObjectNode mLastRun;
 
   private CabinServer(HttpServer http, ExecutorService executor, CabinStore store) {
     mHttp = http;
@@ -179,6 +183,10 @@ public final class CabinServer {
       return CabinStore.NODES.objectNode();
     }
     if (c.is("PUT", "v2/preset-runner/last/undo")) {
+      for (Map.Entry<String, ObjectNode> overwritten : mUndo.entrySet()) {
+        setState(mStore.elements.get(overwritten.getKey()), overwritten.getValue());
+      }
+      clearUndo();
       return CabinStore.NODES.objectNode();
     }
     if (c.is("PUT", "v1/preview-only/*/*")) {
@@ -187,9 +195,23 @@ public final class CabinServer {
     }
     if (c.is("PUT", "v2/preset-runner/*/execute")) {
       JsonNode preset = must(CabinStore.find(presetList(), s[2]));
+      clearUndo();
       for (JsonNode action : preset.path("actions")) {
         for (JsonNode id : action.path("componentIds")) {
-          setState(mStore.elements.get(id.asText()), action);
+          ObjectNode element = mStore.elements.get(id.asText());
+          ObjectNode old = mUndo.computeIfAbsent(id.asText(), key -> CabinStore.NODES.objectNode());
+          for (Iterator<String> names = action.fieldNames(); element != null && names.hasNext(); ) {
+            String name = names.next();
+            if (CabinStore.state(element).has(name) && !old.has(name)) {
+              old.set(name, CabinStore.state(element).get(name));
+            }
+          }
+          setState(element, action);
+        }
+      }
+      for (JsonNode entry : CabinStore.results(mStore.docs.get("v2/presets"))) {
+        if (entry.path("preset") == preset) {
+          mLastRun = ((ObjectNode) entry).put("undoAllowed", true);
         }
       }
       return CabinStore.NODES.objectNode();
@@ -480,6 +502,15 @@ public final class CabinServer {
       list.add(entry.path("preset"));
     }
     return list;
+  }
+
+  /** Ends the last preset run's undo. */
+  private void clearUndo() {
+    if (mLastRun != null) {
+      mLastRun.put("undoAllowed", false);
+    }
+    mLastRun = null;
+    mUndo.clear();
   }
 
   /** Writes a preset's stored values onto an element's state: the fields that state holds. */

@@ -11,14 +11,22 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.wearable.MessageClient;
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.WearableListenerService;
+import com.landedex.gcms.client.pcu.wear.operation.GetHomeOperation;
 import com.landedex.gcms.client.wear.data.model.HomeDTO;
 import com.landedex.gcms.client.wear.data.util.ByteArraySerializer;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.Serializable;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -30,6 +38,12 @@ import stubs.wear.ShadowWearable;
 public class WearTest extends AppTest {
 
   private final ByteArraySerializer mSerializer = new ByteArraySerializer();
+
+  /** What an earlier test's app sent is not this one's (Robolectric resets only its own shadows). */
+  @Before
+  public void clearSent() {
+    ShadowWearable.reset();
+  }
 
   @Test
   public void answersTheHomeRequestFromTheCabinsData() throws Exception {
@@ -46,6 +60,60 @@ public class WearTest extends AppTest {
     assertEquals(flight.get("ground_speed").asLong(), (long) home.getGroundSpeed());
     assertEquals(cabin("v1/destination").get("results").get(0).path("airportInfo").path("city").asText(),
         home.getDestinationDetailDTO().getCity());
+    assertEquals(cabin("v1/waste/additional-flushes").get("flushesRemaining").asInt(), home.getFlushesRemainingCount());
+  }
+
+  @Test
+  public void answersTheHomeRequestWhenOneOfItsRequestsFails() throws Exception {
+    server = AppRun.startServer("G650");
+    server.remove("v1/waste/additional-flushes");
+    AppRun.toMain();
+    // the failed waste request ends last: its end waits for the ends of the home's other five requests
+    String operation = GetHomeOperation.class.getName();
+    CountDownLatch others = new CountDownLatch(5);
+    RxJavaPlugins.setOnObservableSubscribe((observable, observer) -> !observer.getClass().getName().startsWith(operation)
+        ? observer : new Observer<Object>() {
+          private final boolean mWaste = observer.getClass().getName().endsWith("$GetWearWasteFlushesUseCaseSubscriber");
+
+          @Override public void onSubscribe(Disposable d) {
+            observer.onSubscribe(d);
+          }
+
+          @Override public void onNext(Object value) {
+            observer.onNext(value);
+          }
+
+          @Override public void onError(Throwable e) {
+            end();
+            observer.onError(e);
+          }
+
+          @Override public void onComplete() {
+            end();
+            observer.onComplete();
+          }
+
+          private void end() {
+            try {
+              if (!mWaste) {
+                others.countDown();
+              } else {
+                others.await(10, TimeUnit.SECONDS);
+              }
+            } catch (InterruptedException e) {
+              Thread.currentThread().interrupt();
+            }
+          }
+        });
+    try {
+      watchSends("/get-home", null);
+      assertTrue(AppRun.waitFor(() -> !ShadowWearable.SENT.isEmpty(), 15000));
+    } finally {
+      RxJavaPlugins.setOnObservableSubscribe(null);
+    }
+    HomeDTO home = mSerializer.deserialize(ShadowWearable.SENT.get(0).dataMap().getByteArray("HomeList"));
+    assertEquals(cabin("v1/flightInfo").get("results").get(0).get("altitude").asLong(), (long) home.getAltitude());
+    assertEquals(0, home.getFlushesRemainingCount());
   }
 
   @Test

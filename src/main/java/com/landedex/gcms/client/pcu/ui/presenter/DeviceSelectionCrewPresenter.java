@@ -291,7 +291,7 @@ public class DeviceSelectionCrewPresenter extends BaseCrewRestControlsPresenter<
                                     // the type list set in the constructor.
                                     if (o1 instanceof Speaker && !(o2 instanceof Speaker)) {
                                         return -1;
-                                    } else if (!(o1 instanceof Speaker) && o2 instanceof Monitor) {
+                                    } else if (!(o1 instanceof Speaker) && o2 instanceof Speaker) {
                                         return 1;
                                     } else {
                                         return 0;

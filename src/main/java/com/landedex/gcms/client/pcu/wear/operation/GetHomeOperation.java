@@ -142,8 +142,9 @@ public class GetHomeOperation extends BaseOperation {
      * Check if all UseCases are finished and send the collected home data to the listener.
      */
     private void checkAllUseCaseFinished() {
-        // Each subscriber calls this from onCompleted, so the subscriber that completes last, with
-        // every flag already true, is the one that sends.
+        // Each subscriber calls this from onCompleted (destination, notification, waste and seat
+        // also from onError), so the subscriber that finishes last, with every flag already true,
+        // is the one that sends.
         if (isWaterFinished
                 && isFlightInfoFinished
                 && isDestinationDetailFinished
@@ -324,12 +325,13 @@ public class GetHomeOperation extends BaseOperation {
 
         /**
          * A failed destination request still counts as finished, so home data is sent without
-         * destination details. This handler does not call the check itself.
+         * destination details.
          */
         @Override
         public void onError(Throwable throwable) {
             mOperation.destinationDetailDTO = null;
             mOperation.isDestinationDetailFinished = true;
+            mOperation.checkAllUseCaseFinished();
         }
 
         @Override
@@ -428,6 +430,7 @@ public class GetHomeOperation extends BaseOperation {
         @Override
         public void onError(Throwable throwable) {
             mOperation.isNotificationFinished = true;
+            mOperation.checkAllUseCaseFinished();
         }
 
         @Override
@@ -457,6 +460,7 @@ public class GetHomeOperation extends BaseOperation {
         @Override
         public void onError(Throwable throwable) {
             mOperation.isWasteFinished = true;
+            mOperation.checkAllUseCaseFinished();
         }
 
         @Override
@@ -486,6 +490,7 @@ public class GetHomeOperation extends BaseOperation {
         @Override
         public void onError(Throwable throwable) {
             mOperation.isSeatStateFinished = true;
+            mOperation.checkAllUseCaseFinished();
         }
 
         @Override
