@@ -50,7 +50,7 @@ public class CrewRestTest extends AppTest {
 
   @Test
   public void changesCrewRestLightsAndMedia() throws Exception {
-    start();
+    start("G700");
     Activity home = toCrewRest(CrewRestHomeActivity.class);
     TextView lightsState = home.findViewById(R.id.tv_lights_state);
     assertTrue(AppRun.waitPolling(() -> "Mixed".contentEquals(lightsState.getText()), 5000));
@@ -96,7 +96,7 @@ public class CrewRestTest extends AppTest {
 
   @Test
   public void runsCrewRestShadesVentsCameraPresetsAndAnotherSeatsDevice() throws Exception {
-    start();
+    start("G650");
     server.put("v1/preview-only", "{\"displayName\":\"Cabin cameras\",\"sources\":"
         + "[{\"id\":\"SRC-CAM-1\",\"name\":\"Cockpit door\"},{\"id\":\"SRC-CAM-2\",\"name\":\"Galley\"}]}");
     Activity home = toCrewRest(CrewRestHomeActivity.class);
@@ -157,7 +157,7 @@ public class CrewRestTest extends AppTest {
   @Test
   @Config(qualifiers = "sw600dp")
   public void tabletOpensTheTabletCrewRestScreens() throws Exception {
-    start();
+    start("G650");
     Activity home = toCrewRest(CrewRestHomeActivityTablet.class);
     AppRun.tap(home.findViewById(R.id.rl_lights_container));
     Activity lights = AppRun.follow(LightCrewRestControlActivityTablet.class);
@@ -171,7 +171,7 @@ public class CrewRestTest extends AppTest {
   /** Crew rest is locked while its area is in privacy mode, and an open crew rest screen closes. */
   @Test
   public void crewRestLocksWhileItsAreaIsPrivate() throws Exception {
-    start();
+    start("G650");
     MainActivity main = CrewTest.toCrewTab();
     View lock = main.findViewById(R.id.iv_lock_icon);
     assertTrue(AppRun.waitPolling(() -> !lock.isShown(), 5000));
@@ -187,7 +187,7 @@ public class CrewRestTest extends AppTest {
   /** Recreated (e.g. on rotation), crew rest home keeps the one home screen it restores. */
   @Test
   public void crewRestHomeKeepsOneHomeWhenRecreated() throws Exception {
-    start();
+    start("G650");
     Activity home = toCrewRest(CrewRestHomeActivity.class);
     android.os.Bundle state = new android.os.Bundle();
     androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, state);
@@ -258,8 +258,8 @@ public class CrewRestTest extends AppTest {
   /** The stand-in's port, for the static helpers. */
   private static int sPort;
 
-  private void start() throws Exception {
-    server = AppRun.startServer("G650");
+  private void start(String model) throws Exception {
+    server = AppRun.startServer(model);
     sPort = server.port();
   }
 

@@ -37,6 +37,11 @@ public class PresetsTest extends CabinTest {
     assertEquals("3366FF", state("lights", "LT-1-UP").path("color").asText());
     assertEquals(false, state("lights", "LT-1-DOWN").path("on").asBoolean());
     assertEquals("SRC-OD-1", state("monitors", "MON-1").path("source").asText());
+    assertTrue(until(() -> row(presets, "Movie Time").findViewById(R.id.tv_undo_button).isShown()));
+    AppRun.tap(row(presets, "Movie Time").findViewById(R.id.tv_undo_button));
+    assertTrue(until(cabin(() -> state("lights", "LT-1-UP").path("brightness").asInt() == 60)));
+    assertEquals("", state("monitors", "MON-1").path("source").asText());
+    assertTrue(until(() -> row(presets, "Movie Time").findViewById(R.id.cl_run_preset_button).isShown()));
 
     AppRun.tap(row(presets, "Movie Time").findViewById(R.id.preset_item));
     Activity detail = AppRun.follow(PresetDetailListActivity.class);

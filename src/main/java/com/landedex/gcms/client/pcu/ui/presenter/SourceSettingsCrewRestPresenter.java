@@ -517,7 +517,7 @@ public class SourceSettingsCrewRestPresenter extends BaseCrewRestControlsPresent
                         if (element1 instanceof Speaker && !(element2 instanceof Speaker)) {
                             return -1;
                         }
-                        if (!(element1 instanceof Speaker) && element2 instanceof Monitor) {
+                        if (!(element1 instanceof Speaker) && element2 instanceof Speaker) {
                             return 1;
                         }
                         return 0;
