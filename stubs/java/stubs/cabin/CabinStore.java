@@ -50,7 +50,7 @@ final class CabinStore {
     seed("v1/origin", read("origin.json"));
     seed("v1/destination", read("destination.json"));
     seed("v1/destination/weather-enabled", wrap(NODES.arrayNode().add("ENABLED")));
-    seed("v1/waste/additional-flushes", read("waste.json"));
+    seed("v1/waste/additional-flushes", read("waste_additional_flushes.json"));
     seed("v1/internet", read("internet.json"));
     seed("v1/media/players", results(read("players.json")));
     seed("v1/media/movies", results(read("movies.json")));

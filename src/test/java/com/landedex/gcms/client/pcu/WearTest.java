@@ -11,6 +11,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.wearable.MessageClient;
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.WearableListenerService;
+import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
+import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
 import com.landedex.gcms.client.pcu.wear.operation.GetHomeOperation;
 import com.landedex.gcms.client.wear.data.model.HomeDTO;
 import com.landedex.gcms.client.wear.data.util.ByteArraySerializer;
@@ -126,6 +128,22 @@ public class WearTest extends AppTest {
 
     watchSends("/apply-notification", new ArrayList<>(Collections.singletonList(call.get("id").asText())));
     assertTrue(AppRun.waitFor(() -> cabin("v1/notifications").get("results").get(0).get("acknowledged").asBoolean(), 10000));
+  }
+
+  @Test
+  public void answersTheHomeAndAcknowledgesTheCallInDemoMode() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    MainActivity main = AppRun.toMain();
+    MemoryStorage cabin = AppRun.held(MemoryStorage.class);
+    AppRun.tap(main.findViewById(R.id.attendant_item));
+    assertTrue(AppRun.waitFor(() -> !cabin.getNotifications().isEmpty(), 10000));
+    watchSends("/get-home", null);
+
+    assertTrue(AppRun.waitFor(() -> !ShadowWearable.SENT.isEmpty(), 10000));
+    HomeDTO home = mSerializer.deserialize(ShadowWearable.SENT.get(0).dataMap().getByteArray("HomeList"));
+    assertEquals(cabin.getAdditionalFlushes().getFlushesRemaining(), home.getFlushesRemainingCount());
+    watchSends("/apply-notification", new ArrayList<>(Collections.singletonList(cabin.getNotifications().get(0).getId())));
+    assertTrue(AppRun.waitFor(() -> cabin.getNotifications().get(0).getAcknowledged(), 10000));
   }
 
   /** The watch's part: a message arriving at the service that the manifest names for it. */
