@@ -54,7 +54,7 @@ public class ConnectionLossTest extends AppTest {
     Activity lost = AppRun.openNext();
     AppRun.settle();
     assertEquals(ConnectionLostActivity.class, lost.getClass());
-    assertEquals(View.VISIBLE, lost.findViewById(R.id.cl_no_connection_container).getVisibility());
+    assertTrue(StartTest.shows(lost, lost.getString(R.string.connection_lost_message)));
     server = CabinServer.start(port, Paths.get("src/main/assets/G650"));
     poll();
     assertSame(main, AppRun.follow(MainActivity.class));
@@ -66,7 +66,7 @@ public class ConnectionLossTest extends AppTest {
     AppRun.wifi(false);
     Activity noWifi = AppRun.openNext();
     assertEquals(ConnectionLostActivity.class, noWifi.getClass());
-    assertEquals(View.VISIBLE, noWifi.findViewById(R.id.rl_connection_wifi_disabled).getVisibility());
+    assertTrue(StartTest.shows(noWifi, noWifi.getString(R.string.connection_wifi_disabled_message)));
   }
 
   @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ public class SettingsTest extends CabinTest {
     ShadowChoreographer.setPaused(true);
     AppRun.tap(settings.findViewById(R.id.rl_security_client_container));
     Activity rename = AppRun.follow(EditDeviceNameDialogActivity.class);
+    shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // one frame lays the dialog out
     TextView name = rename.findViewById(R.id.et_edit_name);
     name.setText("   ");
     assertFalse(rename.findViewById(R.id.btn_save).isEnabled());
