@@ -20,6 +20,10 @@ public class NotificationsTest extends CabinTest {
   public void callsTheAttendantThenAcknowledgesAndClearsTheCall() throws Exception {
     server = AppRun.startServer("G650");
     MainActivity main = AppRun.toMain();
+    // a passenger's toolbar calls the attendant, the crew's lists the notifications
+    String client = "[\"" + get("v1/security/clients").path(0).path("id").asText() + "\"]";
+    send("POST", "v1/security/access-levels/PASSENGER/clients", client);
+    assertTrue(until(() -> main.findViewById(R.id.attendant_item).isShown()));
     AppRun.tap(main.findViewById(R.id.attendant_item));
     assertTrue(until(cabin(() -> get("v1/notifications").path("results").size() == 1)));
     String seat = get("v1/notifications").path("results").path(0).path("seat").asText();
@@ -27,6 +31,7 @@ public class NotificationsTest extends CabinTest {
     assertTrue(MyFlightTest.shows(main, "Attendant called"));
     assertTrue(until(() -> "1".contentEquals(((TextView) main.findViewById(R.id.cabin_calls_indicator)).getText())));
 
+    send("POST", "v1/security/access-levels/CREW/clients", client);
     Activity list = open(main);
     assertTrue(MyFlightTest.shows(list, "Notifications (1)"));
     assertTrue(MyFlightTest.shows(list, "Attendant call"));
@@ -58,6 +63,7 @@ public class NotificationsTest extends CabinTest {
   }
 
   private static Activity open(MainActivity main) {
+    assertTrue(until(() -> main.findViewById(R.id.cabin_calls_item).isShown()));
     AppRun.tap(main.findViewById(R.id.cabin_calls_item));
     return AppRun.follow(NotificationsActivity.class);
   }
