@@ -29,9 +29,9 @@ public class NotificationsTest extends CabinTest {
     String seat = get("v1/notifications").path("results").path(0).path("seat").asText();
     assertTrue(state("seats", seat).path("call").asBoolean());
     assertTrue(MyFlightTest.shows(main, "Attendant called"));
-    assertTrue(until(() -> "1".contentEquals(((TextView) main.findViewById(R.id.cabin_calls_indicator)).getText())));
 
     send("POST", "v1/security/access-levels/CREW/clients", client);
+    assertTrue(until(() -> "1".contentEquals(((TextView) main.findViewById(R.id.cabin_calls_indicator)).getText())));
     Activity list = open(main);
     assertTrue(MyFlightTest.shows(list, "Notifications (1)"));
     assertTrue(MyFlightTest.shows(list, "Attendant call"));
