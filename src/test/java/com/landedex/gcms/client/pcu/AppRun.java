@@ -235,12 +235,12 @@ public final class AppRun {
     }
     // a view that draws itself: one of the app's own (or, outside layouts, a widget's) onDraw
     for (Class<?> c = view.getClass(); c != View.class && c != ViewGroup.class; c = c.getSuperclass()) {
-      boolean own = (view instanceof ViewGroup) ? c.getName().startsWith("com.landedex") : true;
+      if (view instanceof ViewGroup && !c.getName().startsWith("com.landedex")) {
+        continue;
+      }
       try {
         c.getDeclaredMethod("onDraw", android.graphics.Canvas.class);
-        if (own) {
-          return true;
-        }
+        return true;
       } catch (NoSuchMethodException none) {
         // look in the superclass
       }
