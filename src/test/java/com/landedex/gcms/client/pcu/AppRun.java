@@ -191,17 +191,102 @@ public final class AppRun {
   }
 
   /**
-   * The user's tap on a view: fails when a user could not see it (not shown, no size, or nothing
-   * drawn: no background, text, image, nor a child or a view of its own that draws).
+   * The user's tap on a view, as a finger taps: fails when a user could not see it (not shown, no
+   * size, or nothing drawn: no background, text, image, nor a child or a view of its own that
+   * draws), when it can't be scrolled into the window, or when a touch at the centre of its
+   * visible part would reach another view; only then clicks.
    */
   public static void tap(View view) {
     idle();
     if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !draws(view)) {
-      throw new AssertionError("a user can't see " + view.getClass().getSimpleName() + " "
-          + (view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()))
+      throw new AssertionError("a user can't see " + name(view)
           + (view.isShown() ? " (" + view.getWidth() + "x" + view.getHeight() + ")" : " (not shown)"));
     }
+    android.graphics.Rect visible = new android.graphics.Rect();
+    if (!seen(view, visible)) {
+      throw new AssertionError("a user can't reach " + name(view) + ": outside the window");
+    }
+    View root = view.getRootView();
+    int[] origin = new int[2];
+    root.getLocationOnScreen(origin);
+    View reached = touched(root, visible.exactCenterX() - origin[0], visible.exactCenterY() - origin[1]);
+    if (reached != view) {
+      throw new AssertionError("a touch on " + name(view) + " reaches "
+          + (reached == null ? "nothing" : name(reached)));
+    }
     view.performClick();
+  }
+
+  /**
+   * Brings a view into the window as a user scrolls to it, and tells whether a part of it then
+   * lies inside the window.
+   */
+  public static boolean seen(View view) {
+    return seen(view, new android.graphics.Rect());
+  }
+
+  private static boolean seen(View view, android.graphics.Rect visible) {
+    idle();
+    view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    idle();
+    return view.isShown() && view.getGlobalVisibleRect(visible) && !visible.isEmpty();
+  }
+
+  /**
+   * The view that a touch at a point of a view (its own coordinates) reaches, as Android's touch
+   * dispatch finds it: the children under the point in reverse drawing order, then the view itself
+   * when it takes touches; null when none does.
+   */
+  private static View touched(View view, float x, float y) {
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      // Android's own order: drawing order, sorted by Z (null when that is the children's order)
+      List<View> ordered = org.robolectric.util.ReflectionHelpers.callInstanceMethod(group, "buildTouchDispatchChildList");
+      List<View> children = new ArrayList<>();
+      for (int i = 0; i < group.getChildCount(); i++) {
+        children.add(ordered == null ? group.getChildAt(i) : ordered.get(i));
+      }
+      if (ordered != null) {
+        ordered.clear();
+      }
+      java.util.Collections.reverse(children);
+      for (View child : children) {
+        float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+        float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+        if (child.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0
+            && cx < child.getWidth() && cy < child.getHeight()) {
+          View reached = touched(child, cx, cy);
+          if (reached != null) {
+            return reached;
+          }
+        }
+      }
+    }
+    return takesTouches(view) ? view : null;
+  }
+
+  private static boolean takesTouches(View view) {
+    if (view.isClickable() || view.isLongClickable()
+        || org.robolectric.util.ReflectionHelpers.getField(view, "mListenerInfo") != null
+        && org.robolectric.util.ReflectionHelpers.getField(
+            org.robolectric.util.ReflectionHelpers.getField(view, "mListenerInfo"), "mOnTouchListener") != null) {
+      return true;
+    }
+    // one of the app's own views that handles touches itself
+    for (Class<?> c = view.getClass(); c.getName().startsWith("com.landedex"); c = c.getSuperclass()) {
+      try {
+        c.getDeclaredMethod("onTouchEvent", android.view.MotionEvent.class);
+        return true;
+      } catch (NoSuchMethodException none) {
+        // look in the superclass
+      }
+    }
+    return false;
+  }
+
+  private static String name(View view) {
+    return view.getClass().getSimpleName() + " "
+        + (view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? "" : view.getResources().getResourceEntryName(view.getId()));
   }
 
   private static boolean draws(View view) {

@@ -50,8 +50,9 @@ abstract class CabinTest extends AppTest {
 
   /** The first shown view of a type that matches, once one is shown (the screen's data arrives from other threads). */
   static <V extends View> V shown(Activity activity, Class<V> type, Predicate<V> cond) {
-    AppRun.waitFor(() -> !AppRun.views(activity, type, cond).isEmpty(), 10000);
-    List<V> found = AppRun.views(activity, type, cond);
+    Predicate<V> seen = v -> cond.test(v) && AppRun.seen(v);
+    AppRun.waitFor(() -> !AppRun.views(activity, type, seen).isEmpty(), 10000);
+    List<V> found = AppRun.views(activity, type, seen);
     assertFalse("no such " + type.getSimpleName() + " on " + activity.getClass().getSimpleName(), found.isEmpty());
     return found.get(0);
   }

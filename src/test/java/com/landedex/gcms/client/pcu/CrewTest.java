@@ -189,7 +189,7 @@ public class CrewTest extends AppTest {
   }
 
   static boolean shows(Activity activity, String text) {
-    return !AppRun.views(activity, TextView.class, t -> text.contentEquals(t.getText())).isEmpty();
+    return !AppRun.views(activity, TextView.class, t -> text.contentEquals(t.getText()) && AppRun.seen(t)).isEmpty();
   }
 
   static java.util.List<ElementView> monitors(Activity activity) {

@@ -61,7 +61,7 @@ public class MyFlightTest extends CabinTest {
 
   /** Whether a view shows the text, once the app's polling has gone on for a while. */
   static boolean shows(Activity activity, String text) {
-    return until(() -> !AppRun.views(activity, TextView.class, t -> text.contentEquals(t.getText())).isEmpty());
+    return until(() -> !AppRun.views(activity, TextView.class, t -> text.contentEquals(t.getText()) && AppRun.seen(t)).isEmpty());
   }
 
   /** The text of a view once it shows some. */

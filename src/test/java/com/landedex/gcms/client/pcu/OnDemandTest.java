@@ -139,6 +139,7 @@ public class OnDemandTest extends CabinTest {
   }
 
   static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
+    TextView text = activity.findViewById(id);
+    return AppRun.seen(text) ? text.getText().toString() : "(outside the window)";
   }
 }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 public class StartTest extends AppTest {
 
   static boolean shows(Activity activity, String text) {
-    return !AppRun.views(activity, TextView.class, t -> text.contentEquals(t.getText())).isEmpty();
+    return !AppRun.views(activity, TextView.class, t -> text.contentEquals(t.getText()) && AppRun.seen(t)).isEmpty();
   }
 
   static <A extends Activity> A first(List<Activity> screens, Class<A> type) {
