@@ -206,10 +206,8 @@ public final class AppRun {
     if (!seen(view, visible)) {
       throw new AssertionError("a user can't reach " + name(view) + ": outside the window");
     }
-    View root = view.getRootView();
-    int[] origin = new int[2];
-    root.getLocationOnScreen(origin);
-    View reached = touched(root, visible.exactCenterX() - origin[0], visible.exactCenterY() - origin[1]);
+    // the visible rectangle is in the window's coordinates, those of its root view
+    View reached = touched(view.getRootView(), visible.exactCenterX(), visible.exactCenterY());
     if (reached != view) {
       throw new AssertionError("a touch on " + name(view) + " reaches "
           + (reached == null ? "nothing" : name(reached)));
