@@ -48,11 +48,16 @@ public class StartTest extends AppTest {
   public void startsAndConnectsToTheCabinServer() throws Exception {
     server = AppRun.startServer("G650");
     AppRun.wifi(true);
-    List<Activity> screens = AppRun.record();
-    MainActivity main = AppRun.toMain();
+    // each screen's texts are read while it is on top
+    Activity splash = AppRun.launch(SplashActivity.class, NewFeaturesActivity.class);
+    assertTrue(shows(splash, "Version 2.8.511"));
+    Activity features = AppRun.follow(NewFeaturesActivity.class);
+    assertTrue(shows(features, "Presets"));
+    AppRun.tap(features.findViewById(R.id.new_features_modal_root));
+    Activity seats = AppRun.follow(SeatActivity.class);
+    AppRun.tap(CabinTest.element(seats, "L-SEAT-1-1"));
+    MainActivity main = (MainActivity) AppRun.follow(MainActivity.class);
 
-    assertTrue(shows(first(screens, SplashActivity.class), "Version 2.8.511"));
-    assertTrue(shows(first(screens, NewFeaturesActivity.class), "Presets"));
     JsonNode clients = cabin("v1/security/clients");
     assertEquals(1, clients.size());
     assertEquals(clients.get(0).get("id").asText(), new SecurityHelper(AppRun.app(), "landedex").getClientId());
