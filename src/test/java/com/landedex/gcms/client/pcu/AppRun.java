@@ -216,6 +216,25 @@ public final class AppRun {
   }
 
   /**
+   * A finger's touch on a view a user sees, where the app lays another view over it to take the
+   * touch (e.g. a floor plan's zone): fails as tap does when the user can't see or reach the view,
+   * then clicks the view that a touch at the centre of its visible part reaches, as Android's
+   * touch dispatch finds it; fails when no view takes it.
+   */
+  public static void touch(View view) {
+    idle();
+    android.graphics.Rect visible = new android.graphics.Rect();
+    if (!view.isShown() || !draws(view) || !seen(view, visible)) {
+      throw new AssertionError("a user can't see or reach " + name(view));
+    }
+    View reached = touched(view.getRootView(), visible.exactCenterX(), visible.exactCenterY());
+    if (reached == null) {
+      throw new AssertionError("a touch on " + name(view) + " reaches nothing");
+    }
+    reached.performClick();
+  }
+
+  /**
    * Brings a view into the window as a user scrolls to it, and tells whether a part of it then
    * lies inside the window.
    */

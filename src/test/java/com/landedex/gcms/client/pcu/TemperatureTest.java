@@ -22,7 +22,7 @@ public class TemperatureTest extends CabinTest {
     Activity temperature = open(AppRun.toMain());
     shown(temperature, TextView.class, t -> "72°F".contentEquals(t.getText()));
 
-    AppRun.tap(zone(temperature, "Aft Cabin"));
+    AppRun.touch(zone(temperature, "Aft Cabin"));
     shown(temperature, TextView.class, t -> t.getId() == R.id.ct_selected_controller_title && "Aft Cabin".contentEquals(t.getText()));
     AppRun.tap(temperature.findViewById(R.id.sb_temperature).findViewById(R.id.btn_plus));
     assertTrue(until(cabin(() -> state("tempcntrls", "TC-AFT").path("temp").asInt() == 1)));

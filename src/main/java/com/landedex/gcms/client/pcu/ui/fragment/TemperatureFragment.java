@@ -76,9 +76,9 @@ public class TemperatureFragment extends MVPConnectionAwareFragment<TemperatureP
             mLabel = label;
             mTemperatureControllerUI = temperatureControllerUI;
 
-            // A tap on the underlay toggles selection; the click overlay takes no touches, so a
-            // tap reaches the zone the user sees. Taps are ignored once the selection border is
-            // disabled, so the only zone cannot be unselected by tapping it.
+            // The underlay and the click overlay share one listener, so a tap on either one
+            // toggles selection. Taps are ignored once the selection border is disabled, so the
+            // only zone cannot be unselected by tapping it.
             View.OnClickListener clickListener = (view) -> {
                 if (mTemperatureFragmentWeakReference.get() != null && mShowSelectionOnUnderlay) {
                     mTemperatureFragmentWeakReference.get().onUnderlayClick(ControllerInfo.this);
@@ -86,6 +86,7 @@ public class TemperatureFragment extends MVPConnectionAwareFragment<TemperatureP
             };
 
             mUnderlay.setOnClickListener(clickListener);
+            clickableOverlay.setOnClickListener(clickListener);
 
             // Tapping a locked zone never selects it. The tap only reports the controller id to
             // the container.
@@ -100,8 +101,8 @@ public class TemperatureFragment extends MVPConnectionAwareFragment<TemperatureP
             mUnderlay.setColor(TemperatureUtil.getTempColor(0));
             mOverlayPrivacy.setVisible(false);
 
-            // The privacy overlay (z 2) sits above the zone. This way, while a zone is locked, taps
-            // reach the privacy overlay instead of selecting the zone.
+            // The privacy overlay (z 2) sits above the click overlay (z 1). This way, while a zone
+            // is locked, taps reach the privacy overlay instead of selecting the zone.
             clickableOverlay.setTranslationZ(1f);
             mOverlayPrivacy.setTranslationZ(2f);
 
@@ -391,7 +392,7 @@ public class TemperatureFragment extends MVPConnectionAwareFragment<TemperatureP
                 y = temperatureController.getYPosition();
             }
 
-            // Overlay above the floor plan's elements; it takes no touches
+            // Background element to be able to click
             View clickableOverLay = new View(mTemperatureAreaUnderlayContainer.getContext());
 
             TemperatureUnderlayView underlay = new TemperatureUnderlayView(mTemperatureAreaUnderlayContainer.getContext());
