@@ -244,7 +244,16 @@ public final class AppRun {
 
   private static boolean seen(View view, android.graphics.Rect visible) {
     idle();
-    view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    // the view's rectangle handed up to each parent, as requestRectangleOnScreen does, but with each
+    // view's translation (the floor plans place their elements so), which that leaves out
+    android.graphics.RectF position = new android.graphics.RectF(0, 0, view.getWidth(), view.getHeight());
+    for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+      position.offset(child.getTranslationX(), child.getTranslationY());
+      android.graphics.Rect rectangle = new android.graphics.Rect();
+      position.round(rectangle);
+      ((ViewGroup) child.getParent()).requestChildRectangleOnScreen(child, rectangle, true);
+      position.offset(child.getLeft() - child.getScrollX(), child.getTop() - child.getScrollY());
+    }
     idle();
     return view.isShown() && view.getGlobalVisibleRect(visible) && !visible.isEmpty();
   }

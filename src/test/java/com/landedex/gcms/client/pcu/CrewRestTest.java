@@ -62,7 +62,7 @@ public class CrewRestTest extends AppTest {
     AppRun.tap(home.findViewById(R.id.rl_lights_container));
     Activity lights = AppRun.follow(LightCrewRestControlActivity.class);
     assertTrue(AppRun.waitPolling(() -> CrewTest.shows(lights, "Crew Reading") && CrewTest.shows(lights, "Crew Downwash"), 5000));
-    AppRun.tap(AppRun.views(lights, View.class, v -> v.getId() == R.id.cl_root_light_button_view).get(0));
+    AppRun.tap(AppRun.views(lights, TextView.class, t -> "Crew Reading".contentEquals(t.getText())).get(0));
     AppRun.idle();
     AppRun.tap(lights.findViewById(R.id.device_light_properties).findViewById(R.id.light_switch)
         .findViewById(R.id.ll_switch_component_container));

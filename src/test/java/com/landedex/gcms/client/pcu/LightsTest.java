@@ -31,7 +31,7 @@ public class LightsTest extends CabinTest {
     Activity lights = AppRun.follow(LightsAdvancedActivity.class);
     LightControlView row = shown(lights, LightControlView.class, v -> "Seat 1 Reading".contentEquals(
         ((TextView) v.findViewById(R.id.ct_light_name)).getText()));
-    AppRun.tap(row.findViewById(R.id.cl_root_light_button_view));
+    AppRun.tap(row.findViewById(R.id.ct_light_name));
     LightPropertiesView properties = lights.findViewById(R.id.device_light_properties);
     assertTrue(until(properties::isShown));
 
