@@ -197,17 +197,7 @@ public final class AppRun {
    * visible part would reach another view; only then clicks.
    */
   public static void tap(View view) {
-    idle();
-    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !draws(view)) {
-      throw new AssertionError("a user can't see " + name(view)
-          + (view.isShown() ? " (" + view.getWidth() + "x" + view.getHeight() + ")" : " (not shown)"));
-    }
-    android.graphics.Rect visible = new android.graphics.Rect();
-    if (!seen(view, visible)) {
-      throw new AssertionError("a user can't reach " + name(view) + ": outside the window");
-    }
-    // the visible rectangle is in the window's coordinates, those of its root view
-    View reached = touched(view.getRootView(), visible.exactCenterX(), visible.exactCenterY());
+    View reached = reached(view);
     if (reached != view) {
       throw new AssertionError("a touch on " + name(view) + " reaches "
           + (reached == null ? "nothing" : name(reached)));
@@ -222,16 +212,29 @@ public final class AppRun {
    * touch dispatch finds it; fails when no view takes it.
    */
   public static void touch(View view) {
-    idle();
-    android.graphics.Rect visible = new android.graphics.Rect();
-    if (!view.isShown() || !draws(view) || !seen(view, visible)) {
-      throw new AssertionError("a user can't see or reach " + name(view));
-    }
-    View reached = touched(view.getRootView(), visible.exactCenterX(), visible.exactCenterY());
+    View reached = reached(view);
     if (reached == null) {
       throw new AssertionError("a touch on " + name(view) + " reaches nothing");
     }
     reached.performClick();
+  }
+
+  /**
+   * The view that a finger's touch on a view reaches: fails when a user could not see the view or
+   * can't scroll it into the window; null when no view takes the touch.
+   */
+  private static View reached(View view) {
+    idle();
+    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !draws(view)) {
+      throw new AssertionError("a user can't see " + name(view)
+          + (view.isShown() ? " (" + view.getWidth() + "x" + view.getHeight() + ")" : " (not shown)"));
+    }
+    android.graphics.Rect visible = new android.graphics.Rect();
+    if (!seen(view, visible)) {
+      throw new AssertionError("a user can't reach " + name(view) + ": outside the window");
+    }
+    // the visible rectangle is in the window's coordinates, those of its root view
+    return touched(view.getRootView(), visible.exactCenterX(), visible.exactCenterY());
   }
 
   /**
