@@ -30,6 +30,7 @@ public class SettingsTest extends CabinTest {
     MainActivity main = AppRun.toMain();
     Activity settings = open(main);
     assertEquals("2.8.511", MyFlightTest.text(settings, R.id.tv_number_version));
+    assertFalse(AppRun.seen(settings.findViewById(R.id.btn_change_host)));
 
     // The rename dialog lays itself out again on every layout pass, as long as its window lasts:
     // till Android takes that window away, frames run only as time passes.
