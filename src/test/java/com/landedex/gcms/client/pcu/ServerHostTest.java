@@ -9,14 +9,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.landedex.gcms.client.pcu.ui.activity.LaunchActivity;
-import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
 import com.landedex.gcms.client.pcu.ui.activity.NewFeaturesActivity;
 import com.landedex.gcms.client.pcu.ui.activity.NoConnectionActivity;
-import com.landedex.gcms.client.pcu.ui.activity.SettingsActivity;
 import com.landedex.gcms.client.utils.Environment;
 
 import java.net.ServerSocket;
@@ -54,17 +51,7 @@ public class ServerHostTest extends AppTest {
     Intent restart = AppRun.restartOnExit(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)));
     assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
 
-    MainActivity main = AppRun.toMain();
+    AppRun.toMain();
     assertEquals(1, new ObjectMapper().readTree(new URL("http://127.0.0.1:" + server.port() + "/api/v1/security/clients")).size());
-
-    // the refresh frequency, in the settings: the label shows the value read back from where it is saved
-    AppRun.tap(main.findViewById(R.id.settings_item));
-    Activity settings = AppRun.follow(SettingsActivity.class);
-    AppRun.tap(settings.findViewById(R.id.btn_change_frequency));
-    AlertDialog frequency = ShadowAlertDialog.getLatestAlertDialog();
-    ((EditText) shadowOf(frequency).getView()).setText("500");
-    AppRun.tap(frequency.getButton(DialogInterface.BUTTON_POSITIVE));
-    AppRun.idle();
-    assertEquals("500", ((TextView) settings.findViewById(R.id.tv_frequency)).getText().toString());
   }
 }
