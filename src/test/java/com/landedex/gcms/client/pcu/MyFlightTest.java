@@ -1,6 +1,7 @@
 package com.landedex.gcms.client.pcu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,6 +34,12 @@ public class MyFlightTest extends CabinTest {
     assertTrue(shows(main, "460 mph"));
     assertEquals("1", text(main, R.id.ct_remaining_hours));
     assertEquals("35", text(main, R.id.ct_remaining_minutes));
+
+    // landed: "Arrived" takes the place of the time left
+    ((ObjectNode) flight.path("results").get(0)).put("time_remaining", 0).put("on_ground", true);
+    server.put("v1/flightInfo", flight.toString());
+    assertTrue(shows(main, "Arrived"));
+    assertFalse(AppRun.seen(main.findViewById(R.id.ct_remaining_minutes)));
 
     showsTheWeatherAndForecast(main);
   }
