@@ -51,6 +51,9 @@ public class PresetsTest extends CabinTest {
     assertTrue(!detail.findViewById(R.id.preset_item_temperature).isShown());
     AppRun.tap(detail.findViewById(R.id.preset_item_lights));
     Activity lights = AppRun.follow(PresetDetailLightsActivity.class);
+    View upwash = (View) shown(lights, TextView.class, t -> "Upwash".contentEquals(t.getText())).getParent();
+    assertTrue(AppRun.views(lights, TextView.class, t -> "Forward Club Upwash".contentEquals(t.getText())).isEmpty());
+    AppRun.tap(upwash.findViewById(R.id.rl_preset_light_group));
     shown(lights, TextView.class, t -> "Forward Club Upwash".equals(t.getText().toString()));
     shown(lights, TextView.class, t -> "20%".equals(t.getText().toString()));
     AppRun.tap(AppRun.back().findViewById(R.id.preset_item_media));
