@@ -45,6 +45,8 @@ public class OnDemandTest extends CabinTest {
     MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
     assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_subtitle) != null
         && "Comedy | 1h 37min | PG".equals(text(onDemand, R.id.ct_movie_subtitle))));
+    // nothing plays the movie yet: its detail shows no playback controls
+    assertFalse(onDemand.findViewById(R.id.iv_btn_play).isShown());
 
     AppRun.tap(onDemand.findViewById(R.id.rl_movie_description_watch_now));
     AppRun.tap(element(onDemand, "MON-2"));
