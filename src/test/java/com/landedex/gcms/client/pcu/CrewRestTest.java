@@ -94,6 +94,19 @@ public class CrewRestTest extends AppTest {
         && state("speakers", "SPK-CREW").path("source").asText().isEmpty(), 5000));
   }
 
+  /** Before Apple TV plays in crew rest, its screen shows neither the playing devices nor the remote. */
+  @Test
+  public void crewRestAppleTvShowsNoPlayingPartsBeforeItPlays() throws Exception {
+    start("G700");
+    AppRun.tap(toCrewRest(CrewRestHomeActivity.class).findViewById(R.id.rl_media_container));
+    AppRun.tap(sourceItem(AppRun.follow(MediaCrewRestControlActivity.class), "Apple TV"));
+    Activity appleTv = AppRun.follow(AppleTvCrewRestActivity.class);
+    TextView source = appleTv.findViewById(R.id.ct_crew_rest_sub_source_name);
+    assertTrue(AppRun.waitPolling(() -> "Apple TV".contentEquals(source.getText()) && AppRun.seen(source), 5000));
+    assertFalse(AppRun.seen(appleTv.findViewById(R.id.btn_add_remove_devices)));
+    assertFalse(AppRun.seen(appleTv.findViewById(R.id.apple_container_play_pause)));
+  }
+
   @Test
   public void runsCrewRestShadesVentsCameraPresetsAndAnotherSeatsDevice() throws Exception {
     start("G650");
