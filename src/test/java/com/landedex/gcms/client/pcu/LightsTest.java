@@ -72,6 +72,10 @@ public class LightsTest extends CabinTest {
     Activity lights = AppRun.follow(LightsAdvancedActivityTablet.class);
     shown(lights, TextView.class, t -> "Seat 1 Reading".contentEquals(t.getText()));
     AppRun.tap(lights.findViewById(R.id.ct_zone_lights_item));
+    View accent = (View) shown(lights, LightControlView.class, v -> "Forward Club Accent".contentEquals(
+        ((TextView) v.findViewById(R.id.ct_light_name)).getText())).getParent();
+    assertTrue(accent.findViewById(R.id.light_switch).isShown());
+    assertFalse("the accent light can't be dimmed", accent.findViewById(R.id.brightness_seekbar).isShown());
     View upwash = (View) shown(lights, LightControlView.class, v -> "Forward Club Upwash".contentEquals(
         ((TextView) v.findViewById(R.id.ct_light_name)).getText())).getParent();
     assertTrue(until(() -> upwash.findViewById(R.id.rgb_color_container).isShown()));
