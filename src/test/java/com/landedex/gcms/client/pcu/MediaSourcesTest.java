@@ -1,6 +1,7 @@
 package com.landedex.gcms.client.pcu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -83,6 +84,9 @@ public class MediaSourcesTest extends CabinTest {
     Activity xm = AppRun.follow(XmRadioActivity.class);
     AppRun.tap(row(xm, "Pop Up").findViewById(R.id.radio_channel_item));
     AppRun.idle();
+    // nothing plays yet: the screen offers device selection, and no now-playing channel to step
+    assertTrue(until(() -> xm.findViewById(R.id.cl_select_devices_button).isShown()));
+    assertFalse(AppRun.seen(xm.findViewById(R.id.iv_next_channel_container)));
     playOn(xm, cabin(() -> "SRC-XM-1".equals(state("speakers", "SPK-1").path("source").asText())
         && get("v1/xmradio/SRC-XM-1/current-channel").path("number").asInt() == 3), "SPK-1");
     assertTrue(until(() -> "3 - Pop Up".equals(OnDemandTest.text(xm, R.id.ct_current_channel))));
