@@ -41,6 +41,11 @@ public class MyFlightTest extends CabinTest {
     assertTrue(shows(main, "Arrived"));
     assertFalse(AppRun.seen(main.findViewById(R.id.ct_remaining_minutes)));
 
+    // no internet link left: the internet status goes away
+    assertTrue(AppRun.seen(main.findViewById(R.id.tv_internet_value)));
+    server.put("v1/internet", "{\"results\":[{\"status\":\"UNAVAILABLE\",\"links\":[]}]}");
+    assertTrue(until(() -> !AppRun.seen(main.findViewById(R.id.tv_internet_value))));
+
     showsTheWeatherAndForecast(main);
   }
 
