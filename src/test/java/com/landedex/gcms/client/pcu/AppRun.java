@@ -295,10 +295,9 @@ public final class AppRun {
   }
 
   private static boolean takesTouches(View view) {
+    Object listeners = org.robolectric.util.ReflectionHelpers.getField(view, "mListenerInfo");
     if (view.isClickable() || view.isLongClickable()
-        || org.robolectric.util.ReflectionHelpers.getField(view, "mListenerInfo") != null
-        && org.robolectric.util.ReflectionHelpers.getField(
-            org.robolectric.util.ReflectionHelpers.getField(view, "mListenerInfo"), "mOnTouchListener") != null) {
+        || listeners != null && org.robolectric.util.ReflectionHelpers.getField(listeners, "mOnTouchListener") != null) {
       return true;
     }
     // one of the app's own views that handles touches itself

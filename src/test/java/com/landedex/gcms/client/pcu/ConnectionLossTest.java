@@ -54,7 +54,7 @@ public class ConnectionLossTest extends AppTest {
     Activity lost = AppRun.openNext();
     AppRun.settle();
     assertEquals(ConnectionLostActivity.class, lost.getClass());
-    assertTrue(StartTest.shows(lost, lost.getString(R.string.connection_lost_message)));
+    assertTrue(CrewTest.shows(lost, lost.getString(R.string.connection_lost_message)));
     server = CabinServer.start(port, Paths.get("src/main/assets/G650"));
     poll();
     assertSame(main, AppRun.follow(MainActivity.class));
@@ -66,7 +66,7 @@ public class ConnectionLossTest extends AppTest {
     AppRun.wifi(false);
     Activity noWifi = AppRun.openNext();
     assertEquals(ConnectionLostActivity.class, noWifi.getClass());
-    assertTrue(StartTest.shows(noWifi, noWifi.getString(R.string.connection_wifi_disabled_message)));
+    assertTrue(CrewTest.shows(noWifi, noWifi.getString(R.string.connection_wifi_disabled_message)));
   }
 
   @Test
@@ -106,7 +106,7 @@ public class ConnectionLossTest extends AppTest {
       System.setProperty(ServerV1Detector.PORT_PROPERTY, String.valueOf(v1.getLocalPort()));
       assertTrue(AppRun.waitFor(() -> none.findViewById(R.id.incorrect_app_group).getVisibility() == View.VISIBLE, 5000));
       assertEquals(View.GONE, none.findViewById(R.id.no_connection_splash_group).getVisibility());
-      assertTrue(StartTest.shows(none, none.getString(R.string.incorrect_app_download_text)));
+      assertTrue(CrewTest.shows(none, none.getString(R.string.incorrect_app_download_text)));
     } finally {
       System.clearProperty(ServerV1Detector.PORT_PROPERTY);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -32,10 +31,6 @@ import org.robolectric.annotation.Config;
 /** Job 1: start and connect; with no server, the no-connection screen. */
 public class StartTest extends AppTest {
 
-  static boolean shows(Activity activity, String text) {
-    return !AppRun.views(activity, TextView.class, t -> text.contentEquals(t.getText()) && AppRun.seen(t)).isEmpty();
-  }
-
   static <A extends Activity> A first(List<Activity> screens, Class<A> type) {
     return type.cast(screens.stream().filter(type::isInstance).findFirst().get());
   }
@@ -50,9 +45,9 @@ public class StartTest extends AppTest {
     AppRun.wifi(true);
     // each screen's texts are read while it is on top
     Activity splash = AppRun.launch(SplashActivity.class, NewFeaturesActivity.class);
-    assertTrue(shows(splash, "Version 2.8.511"));
+    assertTrue(CrewTest.shows(splash, "Version 2.8.511"));
     Activity features = AppRun.follow(NewFeaturesActivity.class);
-    assertTrue(shows(features, "Presets"));
+    assertTrue(CrewTest.shows(features, "Presets"));
     AppRun.tap(features.findViewById(R.id.new_features_modal_root));
     Activity seats = AppRun.follow(SeatActivity.class);
     AppRun.tap(CabinTest.element(seats, "L-SEAT-1-1"));
@@ -86,7 +81,7 @@ public class StartTest extends AppTest {
     assertEquals(NoConnectionActivity.class, none.getClass());
     assertEquals(View.VISIBLE, none.findViewById(R.id.no_connection_splash_group).getVisibility());
     assertEquals(View.GONE, none.findViewById(R.id.incorrect_app_group).getVisibility());
-    assertTrue(shows(none, "Version 2.8.511"));
+    assertTrue(CrewTest.shows(none, "Version 2.8.511"));
   }
 
   @Test
