@@ -220,12 +220,16 @@ public final class AppRun {
   }
 
   /**
-   * The view that a finger's touch on a view reaches: fails when a user could not see the view or
+   * The view that a finger's touch on a view reaches: fails when a user could not see the view,
+   * having waited a short while for it to show (as a user waits, e.g. for the app's next poll), or
    * can't scroll it into the window; null when no view takes the touch.
    */
   private static View reached(View view) {
     idle();
-    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !draws(view)) {
+    if (!visible(view)) {
+      waitPolling(() -> visible(view), 10000);
+    }
+    if (!visible(view)) {
       throw new AssertionError("a user can't see " + name(view)
           + (view.isShown() ? " (" + view.getWidth() + "x" + view.getHeight() + ")" : " (not shown)"));
     }
@@ -235,6 +239,10 @@ public final class AppRun {
     }
     // the visible rectangle is in the window's coordinates, those of its root view
     return touched(view.getRootView(), visible.exactCenterX(), visible.exactCenterY());
+  }
+
+  private static boolean visible(View view) {
+    return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && draws(view);
   }
 
   /**
