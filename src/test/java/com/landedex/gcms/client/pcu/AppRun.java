@@ -193,7 +193,7 @@ public final class AppRun {
   /**
    * The user's tap on a view, as a finger taps: fails when a user could not see it (not shown, no
    * size, or nothing drawn: no background, text, image, nor a child or a view of its own that
-   * draws), when it can't be scrolled into the window, or when a touch at the centre of its
+   * draws) after waiting a short while for it to show, when it can't be scrolled into the window, or when a touch at the centre of its
    * visible part would reach another view; only then clicks.
    */
   public static void tap(View view) {
