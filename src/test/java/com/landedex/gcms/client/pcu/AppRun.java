@@ -193,8 +193,8 @@ public final class AppRun {
   /**
    * The user's tap on a view, as a finger taps: fails when a user could not see it (not shown, no
    * size, or nothing drawn: no background, text, image, nor a child or a view of its own that
-   * draws) after waiting a short while for it to show, when it can't be scrolled into the window, or when a touch at the centre of its
-   * visible part would reach another view; only then clicks.
+   * draws) after waiting a short while for it to show, when it can't be scrolled into the window,
+   * or when a touch at the centre of its visible part would reach another view; only then clicks.
    */
   public static void tap(View view) {
     View reached = reached(view);
@@ -226,10 +226,7 @@ public final class AppRun {
    */
   private static View reached(View view) {
     idle();
-    if (!visible(view)) {
-      waitPolling(() -> visible(view), 10000);
-    }
-    if (!visible(view)) {
+    if (!visible(view) && !waitPolling(() -> visible(view), 10000)) {
       throw new AssertionError("a user can't see " + name(view)
           + (view.isShown() ? " (" + view.getWidth() + "x" + view.getHeight() + ")" : " (not shown)"));
     }
