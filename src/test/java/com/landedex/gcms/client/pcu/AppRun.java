@@ -193,8 +193,8 @@ public final class AppRun {
   /**
    * The user's tap on a view, as a finger taps: fails when a user could not see it (not shown, no
    * size, or nothing drawn: no background, text, image, nor a child or a view of its own that
-   * draws) after waiting a short while for it to show, when it can't be scrolled into the window,
-   * or when a touch at the centre of its visible part would reach another view; only then clicks.
+   * draws) or could not scroll it into the window, after waiting a short while for both, or when a
+   * touch at the centre of its visible part would reach another view; only then clicks.
    */
   public static void tap(View view) {
     View reached = reached(view);
@@ -220,19 +220,20 @@ public final class AppRun {
   }
 
   /**
-   * The view that a finger's touch on a view reaches: fails when a user could not see the view,
-   * having waited a short while for it to show (as a user waits, e.g. for the app's next poll), or
-   * can't scroll it into the window; null when no view takes the touch.
+   * The view that a finger's touch on a view reaches: fails when a user could not see the view, or
+   * could not scroll it into the window, having waited a short while for both (as a user waits, e.g.
+   * for the app's next poll); null when no view takes the touch. Nothing runs on the main looper
+   * between the check that found the view inside the window and the return.
    */
   private static View reached(View view) {
-    idle();
-    if (!visible(view) && !waitPolling(() -> visible(view), 10000)) {
-      throw new AssertionError("a user can't see " + name(view)
-          + (view.isShown() ? " (" + view.getWidth() + "x" + view.getHeight() + ")" : " (not shown)"));
-    }
     android.graphics.Rect visible = new android.graphics.Rect();
-    if (!seen(view, visible)) {
-      throw new AssertionError("a user can't reach " + name(view) + ": outside the window");
+    boolean[] showed = {false};
+    BooleanSupplier inWindow = () -> visible(view) && (showed[0] = true) && seen(view, visible);
+    idle();
+    if (!inWindow.getAsBoolean() && !waitPolling(inWindow, 10000)) {
+      throw new AssertionError(showed[0] ? "a user can't reach " + name(view) + ": outside the window"
+          : "a user can't see " + name(view)
+          + (view.isShown() ? " (" + view.getWidth() + "x" + view.getHeight() + ")" : " (not shown)"));
     }
     // the visible rectangle is in the window's coordinates, those of its root view
     return touched(view.getRootView(), visible.exactCenterX(), visible.exactCenterY());
