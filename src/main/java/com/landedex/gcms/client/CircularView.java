@@ -46,7 +46,7 @@ public class CircularView extends View {
         int width = getWidth() - (getPaddingLeft() + getPaddingRight());
         int height = getHeight() - (getPaddingTop() + getPaddingBottom());
         int smallest = Math.min(width, height);
-        // mCenter is both the centre coordinate and the radius. For example, a 200x120 view with
+        // mCenter is both the centre offset from the padded corner and the radius. For example, a 200x120 view with
         // no padding gives 60, so the circle is centred at (60,60) with radius 60.
         mCenter = smallest / 2f;
         resolveColor();
@@ -63,7 +63,7 @@ public class CircularView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // mCenter is 0 until the first onSizeChanged, so nothing shows before layout.
-        canvas.drawCircle(mCenter, mCenter, mCenter, mPaint);
+        canvas.drawCircle(getPaddingLeft() + mCenter, getPaddingTop() + mCenter, mCenter, mPaint);
     }
 
     /**
