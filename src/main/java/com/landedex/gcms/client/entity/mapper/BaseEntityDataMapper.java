@@ -63,8 +63,8 @@ public class BaseEntityDataMapper implements Transformer<BaseElement, ElementEnt
                 baseElement.setName(element.getName());
                 baseElement.setCategory(element.getCategory());
                 baseElement.setType(element.getType());
-                // A null rect throws here after the object already exists, so the catch returns a
-                // partly filled element rather than null.
+                // A null rect throws here after the object already exists, so the catch discards
+                // the partly filled element and returns null.
                 baseElement.setRectX(element.getRect().getX());
                 baseElement.setRectY(element.getRect().getY());
                 baseElement.setRectW(element.getRect().getW());
@@ -75,6 +75,7 @@ public class BaseEntityDataMapper implements Transformer<BaseElement, ElementEnt
         } catch (Exception e) {
             // Every failure is logged and swallowed, so this method never throws for a bad entity.
             Timber.e(e, "An error occurred while trying to instantiate a concrete Base ElementEntity");
+            baseElement = null;
         }
         return baseElement;
     }
