@@ -5,6 +5,7 @@ import com.landedex.gcms.client.entity.model.ElementEntity;
 import com.landedex.gcms.client.model.BaseElement;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public class BaseEntityTreeDataMapper extends BaseEntityDataMapper {
@@ -29,6 +30,7 @@ public class BaseEntityTreeDataMapper extends BaseEntityDataMapper {
     @Override
     public List<BaseElement> transform(Collection<ElementEntity> entities) {
         List<BaseElement> result = super.transform(entities);
+        result.removeAll(Collections.singleton(null));
         cleanAssociations(result);
         for (ElementEntity parentEntity : entities) {
             // Each lookup walks the branch of every remaining root, and the first root whose
