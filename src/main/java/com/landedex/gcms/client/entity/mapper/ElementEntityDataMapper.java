@@ -51,17 +51,21 @@ public abstract class ElementEntityDataMapper<O extends BaseElement,I extends El
      * Loads the associated elements as 'ghost' elements that carry only their id and class.
      */
     protected void loadGhostAssociations(O outputElement,I inputElementEntity) {
-        // One try covers the whole loop. The first failing association is logged and ends the
-        // loop; those added before it remain and the rest are skipped.
+        // Each association is tried on its own. One that fails is logged and skipped; the rest
+        // are still added.
         try {
             for (BaseElementEntity baseElementEntity : inputElementEntity.getAssoc()) {
-                // Resolves the simple class name in the model package; for example, "Divan" loads
-                // com.landedex.gcms.client.model.Divan. The class needs an accessible no-arg
-                // constructor and must extend BaseElement.
-                BaseElement ghostElement = (BaseElement) Class.forName("com.landedex.gcms.client.model." + baseElementEntity.getClazz()).newInstance();
-                ghostElement.setId(baseElementEntity.getId());
-                ghostElement.setClazz(baseElementEntity.getClazz());
-                outputElement.addAssociation(ghostElement);
+                try {
+                    // Resolves the simple class name in the model package; for example, "Divan" loads
+                    // com.landedex.gcms.client.model.Divan. The class needs an accessible no-arg
+                    // constructor and must extend BaseElement.
+                    BaseElement ghostElement = (BaseElement) Class.forName("com.landedex.gcms.client.model." + baseElementEntity.getClazz()).newInstance();
+                    ghostElement.setId(baseElementEntity.getId());
+                    ghostElement.setClazz(baseElementEntity.getClazz());
+                    outputElement.addAssociation(ghostElement);
+                } catch (Exception e) {
+                    Timber.e(e, "An error occurred while trying to instantiate a concrete Base ElementEntity");
+                }
             }
         } catch (Exception e) {
             Timber.e(e, "An error occurred while trying to instantiate a concrete Base ElementEntity");
