@@ -52,7 +52,7 @@ public class MovieEntity extends TitleEntity implements OnDemandMediaContent {
     }
 
     public boolean isDrm() {
-        return drm;
+        return isDrm;
     }
 
     public String getImdbLink() {
