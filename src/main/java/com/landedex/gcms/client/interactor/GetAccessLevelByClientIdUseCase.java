@@ -1,5 +1,6 @@
 package com.landedex.gcms.client.interactor;
 
+import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
 import com.landedex.gcms.client.executor.PostExecutionThread;
 import com.landedex.gcms.client.executor.ThreadExecutor;
@@ -48,7 +49,8 @@ public class GetAccessLevelByClientIdUseCase extends UseCase {
                                 .firstMatch(
                                         level -> level.getId()
                                                 .equals(client.getAccessLevelId()))
-                                .orNull()
-        );
+        )
+                .filter(Optional::isPresent)
+                .map(Optional::get);
     }
 }
