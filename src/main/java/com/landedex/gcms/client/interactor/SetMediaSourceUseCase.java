@@ -51,7 +51,7 @@ public class SetMediaSourceUseCase extends CompletableUseCase {
             }
 
         }
-        return chain;
+        return chain != null ? chain : Completable.complete();
     }
 
     /**
