@@ -61,7 +61,7 @@ public class CabinViewPossibleView {
         CabinViewPossibleView that = (CabinViewPossibleView) o;
 
         return getId() == that.getId() &&
-                getName().equals(that.getName()) &&
+                (getName() != null ? getName().equals(that.getName()) : that.getName() == null) &&
                 isAvailable() == that.isAvailable() &&
                 isCurrent() == that.isCurrent() &&
                 isAutoRotate() == that.isAutoRotate();
