@@ -49,12 +49,12 @@ public class DataProfile {
 
         DataProfile that = (DataProfile) o;
 
-        return active == that.isActive() && name.equals(that.name);
+        return active == that.isActive() && (name != null ? name.equals(that.name) : that.name == null);
     }
 
     @Override
     public int hashCode() {
-        int result = name.hashCode();
+        int result = name != null ? name.hashCode() : 0;
         result = 31 * result + (active ? 1 : 0);
         return result;
     }
