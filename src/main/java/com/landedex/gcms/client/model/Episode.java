@@ -112,6 +112,7 @@ public class Episode implements Parcelable {
         out.writeString(this.mGenre);
         out.writeString(this.mLongDescription);
         out.writeString(this.deepLink);
+        out.writeInt(this.duration);
     }
 
     public static final Parcelable.Creator<Episode> CREATOR
@@ -127,7 +128,7 @@ public class Episode implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: id, title, air date, number, short
-     * description, poster, casts, director, genre, long description, deep link.
+     * description, poster, casts, director, genre, long description, deep link, duration.
      */
     protected Episode(Parcel in) {
         id = in.readString();
@@ -141,6 +142,7 @@ public class Episode implements Parcelable {
         mGenre = in.readString();
         mLongDescription = in.readString();
         deepLink = in.readString();
+        duration = in.readInt();
     }
 
     /**
