@@ -79,8 +79,8 @@ public class InternetProvider implements Serializable {
             if (getId().equals(otherProvider.getId())
                     && areStringsEqual(getName(), otherProvider.getName())
                     && areStringsEqual(getStatus(),otherProvider.getStatus())
-                    && getSelected().equals(otherProvider.getSelected())
-                    && getLinkProperties().equals(otherProvider.getLinkProperties())) {
+                    && (getSelected() == null ? otherProvider.getSelected() == null : getSelected().equals(otherProvider.getSelected()))
+                    && (getLinkProperties() == null ? otherProvider.getLinkProperties() == null : getLinkProperties().equals(otherProvider.getLinkProperties()))) {
                 isEqual = true;
             }
         }
