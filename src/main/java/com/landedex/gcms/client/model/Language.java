@@ -42,8 +42,8 @@ public class Language {
     if (o != null && getClass() == o.getClass()) {
       Language language = (Language) o;
       // Tag, name and active flag must all match.
-      if (getLanguageTag().equals(language.getLanguageTag())
-          && getLanguageName().equals(language.getLanguageName())
+      if (java.util.Objects.equals(getLanguageTag(), language.getLanguageTag())
+          && java.util.Objects.equals(getLanguageName(), language.getLanguageName())
           && getActive() == language.getActive()) {
         result = true;
       }
