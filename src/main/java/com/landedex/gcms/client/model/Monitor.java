@@ -97,7 +97,7 @@ public class Monitor extends MediaElement {
     public boolean equals(Object o) {
         if (o != null && getClass() == o.getClass()) {
             Monitor monitor = (Monitor) o;
-            return this.getId().equals(monitor.getId());
+            return this.getId() == null ? monitor.getId() == null : this.getId().equals(monitor.getId());
         }
         return false;
     }
