@@ -68,7 +68,7 @@ public class OnDemandAPIMock implements OnDemandAPI {
 
     @Override
     public Observable<MovieEntity> getMovieById(@Path("movieId") String movieId) {
-        return Observable.just(mJsonHelper.getSingleResponse("response_file", MovieEntity.class));
+        return Observable.just(mJsonHelper.getListResponse("all_movies.json", MovieEntity.class).get(0));
     }
 
     @Override
