@@ -71,7 +71,7 @@ public class HTTPClient {
         return builder.build();
     }
 
-    private static AuthorizationInterceptor getAuthorizationInterceptor() {
+    private static synchronized AuthorizationInterceptor getAuthorizationInterceptor() {
         if (interceptorInstance == null) {
             interceptorInstance = new AuthorizationInterceptor();
         }
