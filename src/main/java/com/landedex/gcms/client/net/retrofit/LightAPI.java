@@ -19,7 +19,7 @@ import retrofit2.http.Path;
 
 public interface LightAPI {
 
-    @GET
+    @GET(".")
     Observable<Response<LightEntity>> getAllLights();
 
     /**
