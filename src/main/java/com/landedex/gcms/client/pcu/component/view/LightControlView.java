@@ -207,6 +207,7 @@ public class LightControlView extends LinearLayout {
 	@Override
 	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
+		vRootLightButtonView.setEnabled(enabled);
 		vLightName.setEnabled(enabled);
 		vLightIcon.setEnabled(enabled);
 		if (vLightsSwitch != null) {
