@@ -22,7 +22,7 @@ import timber.log.Timber;
 
 /**
  * Horizontal level slider with minus and plus buttons that step by 10. The buttons stay inside
- * MIN_VALUE..MAX_VALUE, and changes are reported through PCUSeekbarListener.
+ * MIN_VALUE..the configured maximum, and changes are reported through PCUSeekbarListener.
  */
 public class PCUSeekBar extends ConstraintLayout {
     private static final int MANUALLY_INCREASED_UNITS_AMOUNT = 10;
@@ -201,8 +201,8 @@ public class PCUSeekBar extends ConstraintLayout {
         // call must see the change as button-driven.
         mIsButtonChangeProgress = true;
         mListener.onLevelStartChange();
-        // Example: 95 becomes 100. The step is capped at MAX_VALUE.
-        setValue(Math.min(vSeekBar.getProgress() + MANUALLY_INCREASED_UNITS_AMOUNT, MAX_VALUE));
+        // Example: 95 becomes 100. The step is capped at the configured slider maximum.
+        setValue(Math.min(vSeekBar.getProgress() + MANUALLY_INCREASED_UNITS_AMOUNT, mSliderMaxValue));
         mListener.onLevelChanged(getValue(), true, false);
         mListener.onLevelEndChange();
     }
@@ -217,10 +217,10 @@ public class PCUSeekBar extends ConstraintLayout {
     }
 
     private void updateButtonsState(int progress) {
-        // The minus button is disabled at MIN_VALUE and the plus button at MAX_VALUE. Both are
+        // The minus button is disabled at MIN_VALUE and the plus button at the slider maximum. Both are
         // disabled while the view is disabled.
         vMinusButton.setEnabled(isEnabled() && progress != MIN_VALUE);
-        vPlusButton.setEnabled(isEnabled() && progress != MAX_VALUE);
+        vPlusButton.setEnabled(isEnabled() && progress != mSliderMaxValue);
     }
 
     public interface PCUSeekbarListener {
