@@ -168,7 +168,7 @@ public class ShowSeasonSpinner extends RelativeLayout {
             view.findViewById(R.id.v_separator).setVisibility(position == 0 ? GONE : VISIBLE);
 
             boolean selected = position == mSelectedItemPosition;
-            anchor.setSelected(selected);
+            view.setSelected(selected);
             if (selected) {
                 view.setBackgroundColor(mRes.getColor(R.color.cadet));
             }
