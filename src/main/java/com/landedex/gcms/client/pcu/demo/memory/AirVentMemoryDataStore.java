@@ -22,7 +22,7 @@ public class AirVentMemoryDataStore implements AirVentDataStore {
 
     @Override
     public Observable<List<AirVentEntity>> getAirVentById(String airVentId) {
-        return getAirVentById(airVentId);
+        return mAirVentMemoryStorage.getAirVentById(false, airVentId).toList().toObservable();
     }
 
     /**
