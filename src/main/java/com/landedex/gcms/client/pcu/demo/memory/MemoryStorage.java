@@ -114,7 +114,7 @@ public class MemoryStorage {
 
     private static final String TYPE_SAT = "SAT";
     private static final long REMAINING_FLIGHT_TIME_MILLI_SECS = 3600000; //Miliseconds in 1h
-    private static final long TIME_ZONE_OFFSET_APPLE_VALLEY = 25180000L;
+    private static final long TIME_ZONE_OFFSET_APPLE_VALLEY = 25200000L;
     private static final long TIME_ZONE_OFFSET_HOUSTON = 18000000L;
     private final JsonReadHelper mJsonHelper;
     private final String mPlaneModel;
