@@ -34,6 +34,9 @@ public class SeatDataMemoryStorage extends BaseMemoryStorage implements SeatMemo
     @Override
     public Observable<SeatEntity> getSeatById(String seatId) {
         SeatEntity seatEntity = mMemoryStorage.getSeatMap().get(seatId);
+        if (seatEntity == null) {
+            return Observable.error(new ApiErrorException());
+        }
         return Observable.just(seatEntity);
     }
 
