@@ -156,6 +156,7 @@ public class BluetoothReceiverCrewRestActivity extends BaseSourceCrewRestActivit
         // putParcelableArrayList requires an ArrayList, so the presenter's list is copied into
         // one. The key must match the "saved_list" read in doOnCreate.
         outState.putParcelableArrayList("saved_list", Lists.newArrayList(presenter.getSourcesStateList()));
+        outState.putParcelable("saved_item", presenter.getSubSourceItemUISelected());
         super.onSaveInstanceState(outState);
     }
 
