@@ -49,13 +49,15 @@ public class CrewCustomViewsActivity extends BaseToolbarActivity implements
         mStoragePermissionAlreadyDenied = SharedPreferenceUtil.loadPreferenceAsBoolean(
                 STORAGE_PERMISSION_PREFERENCE, false, this);
 
-        // Looked up by full class name; only a newly created fragment is stored in mFragment.
+        // Looked up by full class name; a restored or newly created fragment is stored in mFragment.
         Fragment existingFragment = getSupportFragmentManager()
                 .findFragmentByTag(CrewCustomViewsFragment.class.getName());
 
         if (existingFragment == null) {
             mFragment = CrewCustomViewsFragment.newInstance();
             addFragment(R.id.fragment_container, mFragment);
+        } else {
+            mFragment = (CrewCustomViewsFragment) existingFragment;
         }
 
         // Tied to the lifecycle; when the crew profile is revoked, returns to MainActivity and
