@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import com.landedex.gcms.client.pcu.R;
 
@@ -49,8 +48,8 @@ public class CurrentZoneRestrictedActivity extends BaseConnectionAwareActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void doOnCreate(Bundle savedInstanceState) {
+        super.doOnCreate(savedInstanceState);
 
         // Only API 26 exactly leaves orientation unset; every other level, later ones included, is
         // locked to portrait.
