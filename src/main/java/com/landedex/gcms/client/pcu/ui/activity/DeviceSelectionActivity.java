@@ -87,8 +87,8 @@ public class DeviceSelectionActivity extends BaseConnectionAwareActivity impleme
                     source.getSeatOnly() && mSeatSelectionUtil.getSelection().getPersonalSpeakerAssociations() != null){
                 final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.header_toolbar, SourceSelectionToolbarFragment.newInstance(getResources().getString(R.string.headphones)),
-                        HEADPHONE_TOOLBAR_TAG).commit();
-                fragmentTransaction.replace(R.id.fragment_container, HeadphoneSelectionFragment.newInstance(source.getId(), source.getName()));
+                        HEADPHONE_TOOLBAR_TAG);
+                fragmentTransaction.replace(R.id.fragment_container, HeadphoneSelectionFragment.newInstance(source.getId(), source.getName())).commit();
             }else{
                 // The tag checks stop recreation from adding a second toolbar or device fragment
                 // on top of the restored ones.
