@@ -247,9 +247,9 @@ public class LightsAdvancedActivity extends
         mRGBTransitionUIAdapter.setAdapterListener(rgbTransitionUI -> presenter.onRGBTransitionClick(rgbTransitionUI));
 
         if (mIsTablet) {
-            // Every item but the last gets an 11dp right offset, and the last gets it on the left.
-            // With 4 items, positions 0 to 2 pad right and 3 pads left. A view with no adapter
-            // position (-1) counts as not last.
+            // Items in the left column get an 11dp right offset, and items in the right column get
+            // it on the left. With 4 items, positions 0 and 2 pad right and 1 and 3 pad left. A
+            // view with no adapter position (-1) pads left.
             final int itemOffset = UnitsHelper.dpToPx(this, 11);
             vRGBTransitionsRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             vRGBTransitionsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -259,7 +259,7 @@ public class LightsAdvancedActivity extends
 
                     int position = parent.getChildAdapterPosition(view);
 
-                    if (position < state.getItemCount() - 1) {
+                    if (position % 2 == 0) {
                         outRect.right = itemOffset;
                     } else {
                         outRect.left = itemOffset;
