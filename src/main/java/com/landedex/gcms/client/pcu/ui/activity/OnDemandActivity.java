@@ -48,6 +48,7 @@ public class OnDemandActivity extends BaseToolbarMVPActivity<OnDemandPresenter, 
         implements OnDemandActivityView {
 
     private static final String KEY_CURRENT_FRAGMENT_TAG = "com.landedex.gcms.client.pcu.ui.activity.OnDemandActivity.CURRENT_FRAGMENT_TAG";
+    private static final String KEY_IS_TRAILER = "com.landedex.gcms.client.pcu.ui.activity.OnDemandActivity.IS_TRAILER";
     private static final int NO_LONGER_PLAYING = 20002;
     private static final int INSTALL_STAGE_APP = 20003;
     private static final String STAGE_APP_PACKAGE = "com.rockwellcollins.stage.client";
@@ -78,6 +79,7 @@ public class OnDemandActivity extends BaseToolbarMVPActivity<OnDemandPresenter, 
         // restored. A first start shows home without a back stack entry.
         if (savedInstanceState != null && savedInstanceState.containsKey(KEY_CURRENT_FRAGMENT_TAG)) {
             mCurrentFragmentTag = savedInstanceState.getString(KEY_CURRENT_FRAGMENT_TAG);
+            mIsTrailer = savedInstanceState.getBoolean(KEY_IS_TRAILER);
         } else {
             mCurrentFragmentTag = OnDemandHomeFragment.TAG;
             getSupportFragmentManager().beginTransaction()
@@ -99,6 +101,7 @@ public class OnDemandActivity extends BaseToolbarMVPActivity<OnDemandPresenter, 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putString(KEY_CURRENT_FRAGMENT_TAG, mCurrentFragmentTag);
+        outState.putBoolean(KEY_IS_TRAILER, mIsTrailer);
         super.onSaveInstanceState(outState);
     }
 
@@ -118,8 +121,8 @@ public class OnDemandActivity extends BaseToolbarMVPActivity<OnDemandPresenter, 
         }
         mCurrentFragmentTag = tag;
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, fragment, tag)
                 .setCustomAnimations(R.anim.fragment_in, R.anim.fragment_out)
+                .replace(R.id.fragment_container, fragment, tag)
                 .addToBackStack(tag)
                 .commit();
     }
@@ -132,8 +135,8 @@ public class OnDemandActivity extends BaseToolbarMVPActivity<OnDemandPresenter, 
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, OnDemandHomeFragment.newInstance(), mCurrentFragmentTag)
                 .setCustomAnimations(R.anim.fragment_in, R.anim.fragment_out)
+                .replace(R.id.fragment_container, OnDemandHomeFragment.newInstance(), mCurrentFragmentTag)
                 .commit();
     }
 
