@@ -52,6 +52,7 @@ public class OnDemandCrewRestActivity
      * Bundle key for the tag of the fragment currently shown in the container.
      */
     public static final String KEY_CURRENT_FRAGMENT_TAG = "com.landedex.gcms.client.pcu.ui.activity.OnDemandActivity.CURRENT_FRAGMENT_TAG";
+    private static final String KEY_IS_TRAILER = "com.landedex.gcms.client.pcu.ui.activity.OnDemandCrewRestActivity.IS_TRAILER";
     private static final int NO_MORE_PLAYER_DIALOG = 2150;
     private static final int NO_LONGER_PLAYING = 20002;
     private static final String VIDEO_TYPE = "video/mp4";
@@ -105,6 +106,7 @@ public class OnDemandCrewRestActivity
         if (savedInstanceState != null && savedInstanceState
                 .containsKey(KEY_CURRENT_FRAGMENT_TAG)) {
             mCurrentFragmentTag = savedInstanceState.getString(KEY_CURRENT_FRAGMENT_TAG);
+            mIsTrailer = savedInstanceState.getBoolean(KEY_IS_TRAILER);
         } else {
             mCurrentFragmentTag = OnDemandHomeFragment.TAG;
             getSupportFragmentManager()
@@ -122,9 +124,9 @@ public class OnDemandCrewRestActivity
     @Override
     public void onSearchClicked() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_in, R.anim.fragment_out);
         transaction.replace(R.id.fragment_container, OnDemandSearchFragment.newInstance(),
                 OnDemandSearchFragment.TAG);
-        transaction.setCustomAnimations(R.anim.fragment_in, R.anim.fragment_out);
         transaction.addToBackStack(OnDemandSearchFragment.TAG);
         transaction.commit();
     }
@@ -134,6 +136,7 @@ public class OnDemandCrewRestActivity
         // Saves the tag so result forwarding still finds the visible fragment after the activity
         // is recreated.
         outState.putString(KEY_CURRENT_FRAGMENT_TAG, mCurrentFragmentTag);
+        outState.putBoolean(KEY_IS_TRAILER, mIsTrailer);
         super.onSaveInstanceState(outState);
     }
 
@@ -315,8 +318,8 @@ public class OnDemandCrewRestActivity
 
     private void navigateTo(Fragment fragment, String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fragment_container, fragment, tag);
         transaction.setCustomAnimations(R.anim.fragment_in, R.anim.fragment_out);
+        transaction.replace(R.id.fragment_container, fragment, tag);
         transaction.addToBackStack(tag);
         transaction.commit();
         // Records the tag of the fragment just shown. onActivityResult uses it to forward any
@@ -344,9 +347,9 @@ public class OnDemandCrewRestActivity
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.fragment_in, R.anim.fragment_out)
                 .replace(R.id.fragment_container, OnDemandHomeFragment.newInstance(),
                         mCurrentFragmentTag)
-                .setCustomAnimations(R.anim.fragment_in, R.anim.fragment_out)
                 .commit();
     }
 
