@@ -189,10 +189,12 @@ public class PersonalDevicesActivity extends BaseSourceActivity<PersonalDevicesP
     
     /**
      * Re-shows the list, the seat label and the other-seat button hidden by showEmptyState. The
-     * empty icon and message are not touched here.
+     * empty icon and message shown by showEmptyState are hidden here.
      */
     @Override
     public void updateSourcesState(List<SourceItemUI> sourceItemUIList) {
+        vEmptyStateIcon.setVisibility(View.GONE);
+        vEmptyStateMessage.setVisibility(View.GONE);
         vPersonalDevicesList.setVisibility(View.VISIBLE);
         vMySeatLabel.setVisibility(View.VISIBLE);
         vSelectFromOtherSeatButton.setVisibility(View.VISIBLE);
