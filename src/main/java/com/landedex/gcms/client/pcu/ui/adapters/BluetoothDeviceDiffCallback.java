@@ -32,8 +32,9 @@ public class BluetoothDeviceDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        // Devices match by type alone. Objects.equals also counts two null types as equal.
-        return Objects.equals(mPreviousList.get(oldItemPosition).getType(), mNewerList.get(newItemPosition).getType());
+        // Devices match by type and MAC address. Objects.equals also counts two null types as equal.
+        return Objects.equals(mPreviousList.get(oldItemPosition).getType(), mNewerList.get(newItemPosition).getType())
+                && Objects.equals(mPreviousList.get(oldItemPosition).getMacAddress(), mNewerList.get(newItemPosition).getMacAddress());
     }
 
     @Override
