@@ -130,6 +130,7 @@ public class ExpandableLightsAdapter extends LightsAdapter {
             vLightControlView.updateName(lightData.getName());
             vLightControlView.updateLightType(lightData.getLightTypeId());
             vLightControlView.updateButtonState(lightData.isOn() ? 0 : 1);
+            vLightControlView.setActivated(false);
 
             // Whether the panel shows follows the light's on state, so a rebind resets any manual
             // expand or collapse.
