@@ -97,7 +97,7 @@ public class GenresAdapter extends RecyclerView.Adapter<GenresAdapter.GenreViewH
         @OnClick(R.id.genre_item_root_layout)
         void onItemClicked(View v) {
             // Clicks on the row that is already selected are ignored. isSelected comes from bind.
-            if (!v.isSelected()) {
+            if (!v.isSelected() && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mListener.itemClicked(getAdapterPosition());
             }
         }
