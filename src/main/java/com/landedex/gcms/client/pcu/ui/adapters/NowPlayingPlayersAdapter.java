@@ -56,11 +56,11 @@ public class NowPlayingPlayersAdapter extends RecyclerView.Adapter<RecyclerView.
             case 0:
                 // The lambda looks up the row when the click happens, so it always uses the
                 // current list contents rather than those at creation time.
-                return new MovieNowPlayingContentViewHolder(parent, position -> mListener.itemClicked(mPlayingContentList.get(position)));
+                return new MovieNowPlayingContentViewHolder(parent, position -> { if (position != RecyclerView.NO_POSITION) mListener.itemClicked(mPlayingContentList.get(position)); });
             case 1:
-                return new ShowNowPlayingContentViewHolder(parent, position -> mListener.itemClicked(mPlayingContentList.get(position)));
+                return new ShowNowPlayingContentViewHolder(parent, position -> { if (position != RecyclerView.NO_POSITION) mListener.itemClicked(mPlayingContentList.get(position)); });
             default:
-                return new UserContentNowPlayingContentViewHolder(parent, position -> mListener.itemClicked(mPlayingContentList.get(position)));
+                return new UserContentNowPlayingContentViewHolder(parent, position -> { if (position != RecyclerView.NO_POSITION) mListener.itemClicked(mPlayingContentList.get(position)); });
         }
     }
 
@@ -185,6 +185,8 @@ public class NowPlayingPlayersAdapter extends RecyclerView.Adapter<RecyclerView.
 
             if (item.getGenres() != null) {
                 vGenres.setText(handleGenres(item.getGenres()));
+            } else {
+                vGenres.setText("");
             }
 
             vAgeRestriction.setText(item.getRating());
@@ -261,6 +263,8 @@ public class NowPlayingPlayersAdapter extends RecyclerView.Adapter<RecyclerView.
 
             if (item.getGenres() != null) {
                 vGenres.setText(handleGenres(item.getGenres()));
+            } else {
+                vGenres.setText("");
             }
 
             vAgeRestriction.setText(item.getRating());
