@@ -40,11 +40,13 @@ public class OnDemandSeasonsAdapter extends RecyclerView.Adapter<OnDemandSeasons
   }
 
   /**
-   * The given list is kept, not copied. The previous list is emptied first, so a caller still
-   * holding it sees it cleared.
+   * The given list is kept, not copied. A different previous list is emptied first, so a caller
+   * still holding it sees it cleared.
    */
   public void setSeasons(List<Season> list) {
-    seasons.clear();
+    if (seasons != list) {
+      seasons.clear();
+    }
     seasons = list;
     notifyDataSetChanged();
   }
@@ -100,6 +102,9 @@ public class OnDemandSeasonsAdapter extends RecyclerView.Adapter<OnDemandSeasons
      */
     @OnClick({R.id.rb_season_selected, R.id.ct_season_text}) public void onSeasonClicked() {
       int clickedPosition = getAdapterPosition();
+      if (clickedPosition == RecyclerView.NO_POSITION) {
+        return;
+      }
       selectionListener.onSeasonHolderClick(clickedPosition);
     }
   }
