@@ -31,7 +31,7 @@ public class PlayingContentDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean areItemsTheSame(int newItemPosition, int oldItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Items match only when both lists have the same length, so any change in size makes every
         // pair count as different.
         return mNewPlayingTitles.size() == mOldPlayingTitles.size()
@@ -39,7 +39,7 @@ public class PlayingContentDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean areContentsTheSame(int newItemPosition, int oldItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return mNewPlayingTitles.get(newItemPosition).getPlayer().isOrphan()
             == mOldPlayingTitles.get(oldItemPosition).getPlayer().isOrphan();
     }
