@@ -105,10 +105,10 @@ public class RadioCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Only the row of the new selection is notified; that row is located with equals().
+     * The whole list is redrawn so the old selection is cleared.
      */
     public void setSelectedCategory(RadioCategory radioCategory) {
         selectedItem = radioCategory;
-        notifyItemChanged(mCategories.indexOf(selectedItem));
+        notifyDataSetChanged();
     }
 }
