@@ -122,7 +122,7 @@ public class RadioChannelAdapter implements ViewTypeDelegateAdapter {
                 case R.id.radio_channel_item:
                     // Only the selected state blocks a repeat tap. A row that is merely activated
                     // still reports onChannelSelected again.
-                    if (!v.isSelected()) {
+                    if (!isSelected(userItem)) {
                         // Which field is written depends on the source at tap time, so the same
                         // row can end up in either selection field.
                         if (sourceHasRunningDevices()) {
