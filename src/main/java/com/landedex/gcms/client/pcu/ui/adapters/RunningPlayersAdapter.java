@@ -46,6 +46,9 @@ public class RunningPlayersAdapter extends RecyclerView.Adapter<RunningPlayersAd
         return new RunningPlayersViewHolder(view, new RunningPlayersViewHolderListener() {
             @Override
             public void onStopClick(int position) {
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mListener.stopClicked(mPlayingContentList.get(position).getPlayer().getId());
             }
         });
