@@ -119,6 +119,10 @@ public class SeasonsSpinnerAdapter extends BaseAdapter implements ThemedSpinnerA
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = new EpisodesSpinnerViewHolder(mDropDownHelper.getDropDownViewInflater()
+                    .inflate(mDropDownResource, parent, false)).mView;
+        }
         return getViewResourceView(position, convertView, parent, mDropDownResource);
     }
 
@@ -132,8 +136,11 @@ public class SeasonsSpinnerAdapter extends BaseAdapter implements ThemedSpinnerA
         private final View mView;
 
         EpisodesSpinnerViewHolder(ViewGroup parent, int resource) {
-            View view = LayoutInflater.from(parent.getContext())
-                                      .inflate(resource, parent, false);
+            this(LayoutInflater.from(parent.getContext())
+                               .inflate(resource, parent, false));
+        }
+
+        EpisodesSpinnerViewHolder(View view) {
             ButterKnife.bind(this, view);
             this.mView = view;
             this.mView.setTag(this);
