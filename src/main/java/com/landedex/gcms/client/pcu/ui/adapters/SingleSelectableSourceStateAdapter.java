@@ -17,6 +17,7 @@ import com.landedex.gcms.client.pcu.ui.model.SourceItemUI;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -196,8 +197,8 @@ public class SingleSelectableSourceStateAdapter extends RecyclerView.Adapter<Rec
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                 new StateOfSourceDiffCallback(cameras, mSources));
         mSources.clear();
-        // The passed list is kept by reference, and the next setData clears it.
-        mSources = cameras;
+        // A copy of the passed list is kept, and the next setData clears that copy.
+        mSources = new ArrayList<>(cameras);
         // Dispatched after the swap, so the adapter reports the new size when RecyclerView applies
         // the updates.
         diffResult.dispatchUpdatesTo(this);
