@@ -75,12 +75,11 @@ public class SourceAdapter extends RecyclerView.Adapter<SourceAdapter.SourceView
     }
 
     /**
-     * Only the row equal to selectedSource is redrawn; other rows keep their current highlight
-     * until the next full redraw.
+     * All rows are redrawn so only the tab matching selectedSource shows as selected.
      */
     public void setSelectedSource(SourceItemUI selectedSource) {
         selectedItem = selectedSource;
-        notifyItemChanged(mSourceList.indexOf(selectedSource));
+        notifyDataSetChanged();
     }
 
     /**
