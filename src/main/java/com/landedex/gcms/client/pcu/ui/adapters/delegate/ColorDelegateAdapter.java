@@ -67,7 +67,7 @@ public class ColorDelegateAdapter implements ViewTypeDelegateAdapter {
         }
 
         public void bind(ColorUi colorUi) {
-            Drawable drawable = DrawableCompat.wrap(vColorItem.getBackground());
+            Drawable drawable = DrawableCompat.wrap(vColorItem.getBackground().mutate());
             // getColor must give hex digits without '#', so "FF0000" becomes "#FF0000". parseColor
             // throws IllegalArgumentException on text it cannot parse, and a null colour becomes
             // "#null".
