@@ -86,6 +86,8 @@ public class ShowDetailSeasonsDelegateAdapter implements ViewTypeDelegateAdapter
             // to.
             if (item.getSeasonTitleList().size() <= 1) {
                 vChangeSeason.setVisibility(View.GONE);
+            } else {
+                vChangeSeason.setVisibility(View.VISIBLE);
             }
         }
     }
