@@ -109,6 +109,7 @@ public class CrewCustomViewsFragment extends MVPConnectionAwareFragment<CrewCust
         // On a first start the list arrives through setCustomViewsList.
         if (mCustomViewsList != null) {
             handleConfigurationChanges();
+            mCustomViewsList = null;
         }
     }
 
