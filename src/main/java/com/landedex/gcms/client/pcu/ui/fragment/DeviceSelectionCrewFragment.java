@@ -124,9 +124,9 @@ public class DeviceSelectionCrewFragment extends MVPConnectionAwareFragment<Devi
         mAdapter = new CrewSelectDevicesAdapter(ui -> presenter.onDeviceSelected(ui));
         vMediaDevices.setAdapter(mAdapter);
         initialize();
-        // The observer follows this fragment's lifecycle. When the crew profile is revoked it
+        // The observer follows this fragment's view lifecycle. When the crew profile is revoked it
         // calls disableCrewRest.
-        new CrewProfileRevokedObserver(this.getLifecycle(), this::disableCrewRest);
+        new CrewProfileRevokedObserver(getViewLifecycleOwner().getLifecycle(), this::disableCrewRest);
     }
 
     private void initialize() {
