@@ -307,7 +307,7 @@ public class DeviceSelectionFragment extends MVPConnectionAwareFragment<DeviceSe
                     vAirplaneView.setMinimumWidth((int) (realWidth * 0.85));
                 } else {
                     //Portrait
-                    vAirplaneView.setMinimumHeight((int) (realWidth * 0.9));
+                    vAirplaneView.setMinimumHeight((int) (realHeight * 0.9));
                 }
             } else {
                 //Phone
