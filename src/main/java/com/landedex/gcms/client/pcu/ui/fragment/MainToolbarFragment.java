@@ -127,13 +127,17 @@ public class MainToolbarFragment extends BaseToolbarFragment<MainToolbarPresente
 
     @OnClick(R.id.rl_turn_off_container)
     public void onSettingsClicked() {
-        mainToolbarContainer.onSettingsClicked();
+        if (mainToolbarContainer != null) {
+            mainToolbarContainer.onSettingsClicked();
+        }
     }
 
     @OnClick(R.id.volume_item)
     public void onVolumeClicked() {
         vVolumeItem.setPressed(true);
-        mainToolbarContainer.onVolumeClicked();
+        if (mainToolbarContainer != null) {
+            mainToolbarContainer.onVolumeClicked();
+        }
     }
 
     @OnLongClick(R.id.volume_item)
