@@ -41,10 +41,12 @@ public class ModalActivityToolbarFragment extends BaseToolbarFragment<ModalActiv
     }
 
     /**
-     * This factory sets no arguments bundle, unlike the other two.
+     * This factory sets an empty arguments bundle, unlike the other two.
      */
     public static ModalActivityToolbarFragment newInstance() {
-        return new ModalActivityToolbarFragment();
+        ModalActivityToolbarFragment fragment = new ModalActivityToolbarFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @Override
