@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Pair;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,6 +25,8 @@ import com.landedex.gcms.client.pcu.ui.adapters.NewFeaturesImagesAdapter;
 import com.landedex.gcms.client.pcu.ui.presenter.NewFeaturesPresenter;
 import com.landedex.gcms.client.pcu.ui.widget.CustomViewPager;
 import com.landedex.gcms.client.pcu.ui.widget.SectionsIndicatorView;
+
+import java.util.Arrays;
 
 /**
  * New-features screen. A header pager of images and a content pager of text pairs are kept on the
@@ -125,9 +128,11 @@ public class NewFeaturesFragment extends MVPConnectionAwareFragment<NewFeaturesP
         // Restored state is handed over after setView and before onViewCreated, so the presenter
         // has both when it starts.
         if(savedInstanceState != null) {
+            Parcelable[] savedPages = savedInstanceState.getParcelableArray(KEY_PAGES);
             presenter.setSavedInstanceState(
                     savedInstanceState.getInt(KEY_SELECTED_INDEX),
-                    (NewFeaturesPageUI[]) savedInstanceState.getParcelableArray(KEY_PAGES)
+                    savedPages == null ? null
+                            : Arrays.copyOf(savedPages, savedPages.length, NewFeaturesPageUI[].class)
             );
         }
 
