@@ -115,7 +115,7 @@ public class OldPresetDetailFragmentTablet extends MVPConnectionAwareFragment<Ol
 		checkStatusContainer();
 		// Seat and effect actions after the first update the single existing view instead of
 		// adding rows.
-		if(seatDetailPresetView == null)
+		if(seatDetailPresetView == null || seatDetailPresetView.getParent() != vLightContainer)
 		{
 			seatDetailPresetView = new SeatDetailPresetView(getContext(),action);
 			vLightContainer.addView(seatDetailPresetView);
@@ -137,7 +137,7 @@ public class OldPresetDetailFragmentTablet extends MVPConnectionAwareFragment<Ol
 	public void drawEffectLight(OldPresetAction action)
 	{
 		checkStatusContainer();
-		if(effectDetailPresetView == null)
+		if(effectDetailPresetView == null || effectDetailPresetView.getParent() != vLightContainer)
 		{
 			effectDetailPresetView = new EffectDetailPresetView(getContext(),action);
 			vLightContainer.addView(effectDetailPresetView);
