@@ -442,7 +442,7 @@ public class OnDemandDevicesSelectionFragment extends MVPConnectionAwareFragment
                 if (mIsLandscape) {
                     vAirplaneView.setMinimumWidth((int) (widthRatio * 0.85));
                 } else {
-                    vAirplaneView.setMinimumHeight((int) (widthRatio * 0.9));
+                    vAirplaneView.setMinimumHeight((int) (heightRatio * 0.9));
                 }
             } else {
                 vAirplaneView.setMinimumHeight((int) (heightRatio * 0.9));
