@@ -306,7 +306,7 @@ public class OnDemandMovieDetailFragment
             R.string.duration_time,
             R.string.duration_time_no_hours, getResources(),
             movie.getTimeDuration()) +
-        StringUtil.checkAvailabilityData(getString(R.string.pipe_string_divider) + movie.getRating(), "");
+        (!Strings.isNullOrEmpty(movie.getRating()) ? getString(R.string.pipe_string_divider) + movie.getRating() : "");
     vMovieSubtitle.setText(subtitle);
 
     vLanguageButton.setVisibility(shouldHideSubsIcon() ? View.GONE : View.VISIBLE);
@@ -477,7 +477,11 @@ public class OnDemandMovieDetailFragment
 
           @Override
           public void onWatchHereClicked() {
-            mOnDemandActivityView.launchStageApp(mMovie.getId(), true);
+            if (mOnDemandActivityView != null) {
+              mOnDemandActivityView.launchStageApp(mMovie.getId(), true);
+            } else if (mOnDemandCrewActivityView != null) {
+              mOnDemandCrewActivityView.launchStageApp(mMovie.getId(), true);
+            }
           }
         });
       }
@@ -599,7 +603,11 @@ public class OnDemandMovieDetailFragment
                 getActivity(), movie.getId(), contentTitle, false), STOP_PLAYER_DIALOG);
       }
     } else if (requestCode == STOP_PLAYER_DIALOG && resultCode == Activity.RESULT_OK) {
-      mOnDemandActivityView.playMovie(presenter.getMovie(), presenter.isReproduceMovieTrailer());
+      if (mOnDemandActivityView != null) {
+        mOnDemandActivityView.playMovie(presenter.getMovie(), presenter.isReproduceMovieTrailer());
+      } else if (mOnDemandCrewActivityView != null) {
+        mOnDemandCrewActivityView.playMovie(presenter.getMovie(), presenter.isReproduceMovieTrailer());
+      }
     } else {
       super.onActivityResult(requestCode, resultCode, data);
     }
@@ -671,7 +679,7 @@ public class OnDemandMovieDetailFragment
     vOnDemandControls.setVisibility(View.GONE);
     vNowPlaying.setVisibility(View.GONE);
     vTopGradient.setVisibility(View.GONE);
-    vWatchTrailerButton.setVisibility(View.VISIBLE);
+    vWatchTrailerButton.setVisibility(mMovie.getHasTrailer() ? View.VISIBLE : View.GONE);
     // "Watch on device" follows the last media server state given to setWatchHereButtonVisibility.
     vWatchOnDeviceButton.setVisibility(mMediaServerIsAvailable ? View.VISIBLE : View.GONE);
     if (mOnDemandActivityView != null) {
