@@ -203,6 +203,7 @@ public class OnDemandNoPlayersAvailableFragment extends MVPConnectionAwareFragme
         // The empty state has its own watch-now and select-devices buttons, so a showing snack bar
         // is dismissed.
         if(mCustomSnackBar != null)mCustomSnackBar.dismiss();
+        mTag = null;
         vEmptyStateIcon.setVisibility(View.VISIBLE);
         vEmptyStateMessage.setVisibility(View.VISIBLE);
         vCancelButton.setVisibility(View.GONE);
