@@ -2,6 +2,7 @@ package com.landedex.gcms.client.pcu.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -98,7 +99,8 @@ public class OnDemandSearchTitlesListFragment
       }
 
       if (getArguments().containsKey(SHOWS_KEY)) {
-        mShows = (Show[]) getArguments().getParcelableArray(SHOWS_KEY);
+        Parcelable[] shows = getArguments().getParcelableArray(SHOWS_KEY);
+        mShows = Arrays.copyOf(shows, shows.length, Show[].class);
         setupShowsList(Arrays.asList(mShows));
 
         if (mOnDemandActivityView != null) {
@@ -110,7 +112,8 @@ public class OnDemandSearchTitlesListFragment
           mOnDemandCrewActivityView.showSearchResultsToolbar(false, mKeyword);
         }
       } else if (getArguments().containsKey(MOVIES_KEY)) {
-        mMovies = (Movie[]) getArguments().getParcelableArray(MOVIES_KEY);
+        Parcelable[] movies = getArguments().getParcelableArray(MOVIES_KEY);
+        mMovies = Arrays.copyOf(movies, movies.length, Movie[].class);
         setupMoviesList(Arrays.asList(mMovies));
 
         if (mOnDemandActivityView != null) {
