@@ -427,15 +427,23 @@ public class OnDemandUserContentDetailFragment extends MVPConnectionAwareFragmen
         }
 
         // The snackbar stays for 60000 ms, that is 60 seconds. The button label depends on the
-        // crew flag, but the action always plays through the regular host.
+        // crew flag, and the action plays through whichever host is attached.
         mCustomSnackBar = CustomSnackBar.make(((ViewGroup) getView()), R.layout.custom_snackbar)
                 .setMessage(getResources().getString(R.string.on_demand_players_available))
                 .setSnackBarColor(R.color.visual_blue_400)
                 .setSnackBarTextColor(R.color.visual_white)
                 .setupDuration(60000)
-                .setButton(buttonText, view -> mOnDemandActivityView.playUserContent(mUserContentId, mUserContentTitle), width, "WATCH_NOW")
+                .setButton(buttonText, view -> playUserContentOnHost(), width, "WATCH_NOW")
                 .setTag("WATCH_NOW");
         mCustomSnackBar.show();
+    }
+
+    private void playUserContentOnHost() {
+        if (mOnDemandActivityView != null) {
+            mOnDemandActivityView.playUserContent(mUserContentId, mUserContentTitle);
+        } else if (mOnDemandCrewActivityView != null) {
+            mOnDemandCrewActivityView.playUserContent(mUserContentId, mUserContentTitle);
+        }
     }
 
     @Override
@@ -460,8 +468,8 @@ public class OnDemandUserContentDetailFragment extends MVPConnectionAwareFragmen
             }
 
         } else if (requestCode == STOP_PLAYER_DIALOG && resultCode == Activity.RESULT_OK) {
-            // The user confirmed on the no-players screen, so playback starts on the regular host.
-            mOnDemandActivityView.playUserContent(mUserContentId, mUserContentTitle);
+            // The user confirmed on the no-players screen, so playback starts on the attached host.
+            playUserContentOnHost();
         } else {
             // Unrecognised codes, and any result other than RESULT_OK, are passed to the
             // superclass.
