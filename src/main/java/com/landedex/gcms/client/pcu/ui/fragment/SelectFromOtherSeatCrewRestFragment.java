@@ -230,6 +230,7 @@ public class SelectFromOtherSeatCrewRestFragment extends
   @Override
   public void disableWatchNowButton() {
     vSelectDevicesButtonText.setEnabled(false);
+    vSelectDevicesButton.setEnabled(false);
   }
 
   @Override
