@@ -222,9 +222,13 @@ public class SettingsFragment extends MVPConnectionAwareFragment<SettingsPresent
             alertDialogBuilder.setView(edittext);
             alertDialogBuilder.setPositiveButton("Change", (dialog, which) -> {
                 // The text must parse as an int; otherwise Integer.valueOf throws
-                // NumberFormatException. An empty field throws as well.
-                Environment.setRefreshViewFrequency(Integer.valueOf(edittext.getText().toString()),
-                        getContext());
+                // NumberFormatException and the input is rejected. An empty field throws as well.
+                try {
+                    Environment.setRefreshViewFrequency(Integer.valueOf(edittext.getText().toString()),
+                            getContext());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The label shows the stored frequency read back, not the typed text.
                 textFrequency
                         .setText(String.valueOf(Environment.getRefreshViewFrequency(getContext())));
