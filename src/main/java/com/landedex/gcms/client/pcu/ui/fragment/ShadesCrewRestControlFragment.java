@@ -53,10 +53,10 @@ public class ShadesCrewRestControlFragment extends MVPConnectionAwareFragment<Sh
         // this fragment.
         presenter.setView(this);
         presenter.onActivityCreated();
-        // Tied to this lifecycle, so it stops with the fragment. When the profile is revoked it
+        // Tied to the view lifecycle, so it stops with the view. When the profile is revoked it
         // returns to MainActivity with 0. CLEAR_TOP with SINGLE_TOP reuses an existing
         // MainActivity and drops everything above it.
-        new CrewProfileRevokedObserver(getLifecycle(), () -> {
+        new CrewProfileRevokedObserver(getViewLifecycleOwner().getLifecycle(), () -> {
             final Intent startScreenIntent = MainActivity.getStartIntent(requireContext(), 0);
             startScreenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(startScreenIntent);
