@@ -241,7 +241,7 @@ public class ShadesFragment extends MVPConnectionAwareFragment<ShadesPresenter> 
 
                 if (vScrollContainer instanceof NestedScrollView) {
                     int translationY = (int) areaViewById.getTranslationY();
-                    int start = vScrollContainer.getScrollY() / 2;
+                    int start = vScrollContainer.getHeight() / 2;
                     if (translationY > start) {
                         int difference = translationY - start - areaViewById.getHeight();
                         ((NestedScrollView) vScrollContainer).smoothScrollTo(0, difference);
