@@ -285,7 +285,9 @@ public class SourceSettingsFragment extends MVPConnectionAwareFragment<SourceSet
 
             @Override
             public void onAreaInPrivacyModeClicked(String areaId) {
-                mSourceSettingsFragmentContainer.onAreaInPrivacyModeClicked(areaId);
+                if (mSourceSettingsFragmentContainer != null) {
+                    mSourceSettingsFragmentContainer.onAreaInPrivacyModeClicked(areaId);
+                }
             }
         };
     }
