@@ -496,9 +496,9 @@ public class TemperatureFragment extends MVPConnectionAwareFragment<TemperatureP
                     new Handler().post(() -> {
                         if (vScrollContainer instanceof NestedScrollView) {
                             int endPosition = (int) areaView.getTranslationY();
-                            int halfOfHeight = (vScrollContainer.getScrollY() / 2);
+                            int halfOfHeight = (vScrollContainer.getHeight() / 2);
 
-                            // For example, with translationY 800, scrollY 400 and an area height
+                            // For example, with translationY 800, container height 400 and an area height
                             // 100, it scrolls to 800 - 200 - 100 = 500.
                             if (endPosition > halfOfHeight) {
                                 endPosition = endPosition - halfOfHeight - areaView.getHeight();
