@@ -20,8 +20,8 @@ public class CabinViewStandardViewUI implements Parcelable
     }
 
     /**
-     * Must read in exactly the order writeToParcel writes: id, name, then the current, autoRotate
-     * and isCabinViewStandard bytes. Reordering either side shifts values between fields.
+     * Must read in exactly the order writeToParcel writes: id, name, then the current, autoRotate,
+     * isCabinViewStandard and currentRotateView bytes. Reordering either side shifts values between fields.
      */
     private CabinViewStandardViewUI(Parcel in)
     {
@@ -30,6 +30,7 @@ public class CabinViewStandardViewUI implements Parcelable
         current = in.readByte() != 0;
         autoRotate = in.readByte() != 0;
         isCabinViewStandard = in.readByte() != 0;
+        currentRotateView = in.readByte() != 0;
     }
 
     public CabinViewStandardViewUI(final String id, final String name, final boolean isActive)
@@ -60,6 +61,7 @@ public class CabinViewStandardViewUI implements Parcelable
         dest.writeByte((byte) (current ? 1 : 0));
         dest.writeByte((byte) (autoRotate ? 1 : 0));
         dest.writeByte((byte) (isCabinViewStandard ? 1 : 0));
+        dest.writeByte((byte) (currentRotateView ? 1 : 0));
     }
 
     @Override
