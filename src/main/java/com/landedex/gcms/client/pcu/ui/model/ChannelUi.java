@@ -122,7 +122,7 @@ public class ChannelUi
     @Override
     public int hashCode()
     {
-        return super.hashCode();
+        return Objects.hash(channel, isChannelSelected);
     }
 
     @Override
