@@ -100,6 +100,8 @@ public class SourceCategoryUI implements Parcelable {
         this.mIsPlayingOnCabin = in.readByte() != 0;
         this.mIsPlayingOnCrew = in.readByte() != 0;
         this.mCategoryType = in.readInt();
+        this.mPlayingMessage = in.readInt();
+        this.mIsEnable = in.readByte() != 0;
     }
 
     public int getTitle() {
@@ -222,6 +224,8 @@ public class SourceCategoryUI implements Parcelable {
         dest.writeByte((byte) (this.mIsPlayingOnCabin ? 1 : 0));
         dest.writeByte((byte) (this.mIsPlayingOnCrew ? 1 : 0));
         dest.writeInt(this.mCategoryType);
+        dest.writeInt(this.mPlayingMessage);
+        dest.writeByte((byte) (this.mIsEnable ? 1 : 0));
     }
 
     public static final Parcelable.Creator<SourceCategoryUI> CREATOR = new Parcelable.Creator<SourceCategoryUI>() {
