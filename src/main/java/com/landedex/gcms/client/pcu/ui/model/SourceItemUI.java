@@ -95,6 +95,8 @@ public class SourceItemUI implements Parcelable {
         in.readStringList(this.mViews);
         in.readStringList(this.mMonitors);
         in.readStringList(this.mSpeakers);
+        this.mIsPersonalDevice = in.readByte() != 0;
+        this.mPersonalDeviceSourceCategoryType = in.readString();
     }
 
 
@@ -115,6 +117,8 @@ public class SourceItemUI implements Parcelable {
         dest.writeStringList(this.mViews);
         dest.writeStringList(this.mMonitors);
         dest.writeStringList(this.mSpeakers);
+        dest.writeByte((byte) (this.mIsPersonalDevice ? 1 : 0));
+        dest.writeString(this.mPersonalDeviceSourceCategoryType);
     }
 
     public static final Parcelable.Creator<SourceItemUI> CREATOR = new Parcelable.Creator<SourceItemUI>() {
