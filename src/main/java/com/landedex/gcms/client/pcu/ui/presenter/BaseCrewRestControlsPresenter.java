@@ -115,8 +115,9 @@ public abstract class BaseCrewRestControlsPresenter<V extends CrewRestBaseView> 
 
         @Override
         public void onError(Throwable error) {
-            if (presenterWeakReference.get() != null) {
-                presenterWeakReference.get().handleErrorAndFallbackToShowMessage(error, "Error while trying to get privacy mode for crew area");
+            BaseCrewRestControlsPresenter presenter = presenterWeakReference.get();
+            if (presenter != null) {
+                presenter.handleErrorAndFallbackToShowMessage(error, "Error while trying to get privacy mode for crew area");
             }
         }
 
