@@ -213,7 +213,7 @@ public abstract class BaseInitializationPresenter<V extends BaseView>
   }
 
   private void useAboutV1Info() {
-    mGetAboutV1InfoUseCase.execute(new GetAboutInfoUseCaseSubscriber(this));
+    mGetAboutV1InfoUseCase.execute(new GetAboutInfoUseCaseSubscriber(this, true));
   }
 
   private void initializeAboutInfo(final About about) {
@@ -386,8 +386,15 @@ public abstract class BaseInitializationPresenter<V extends BaseView>
 
     final WeakReference<BaseInitializationPresenter> presenterWeakReference;
 
+    final boolean mIsV1Request;
+
     GetAboutInfoUseCaseSubscriber(BaseInitializationPresenter initializationPresenter) {
+      this(initializationPresenter, false);
+    }
+
+    GetAboutInfoUseCaseSubscriber(BaseInitializationPresenter initializationPresenter, boolean isV1Request) {
       presenterWeakReference = new WeakReference<>(initializationPresenter);
+      mIsV1Request = isV1Request;
     }
 
     @Override public void onCompleted() {
@@ -410,7 +417,7 @@ public abstract class BaseInitializationPresenter<V extends BaseView>
       super.onError(e);
       BaseInitializationPresenter presenter = presenterWeakReference.get();
       if (presenter != null) {
-        if ((e instanceof ApiErrorException) && (((ApiErrorException) e).getReturnCode() == HttpURLConnection.HTTP_NOT_FOUND)) {
+        if (!mIsV1Request && (e instanceof ApiErrorException) && (((ApiErrorException) e).getReturnCode() == HttpURLConnection.HTTP_NOT_FOUND)) {
           presenter.useAboutV1Info();
         } else {
           presenter.onApiDisabledConnection();
