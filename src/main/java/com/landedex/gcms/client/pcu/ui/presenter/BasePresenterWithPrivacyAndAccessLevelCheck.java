@@ -117,7 +117,6 @@ public abstract class BasePresenterWithPrivacyAndAccessLevelCheck <V extends Bas
     abstract void onRestrictedAndAccessPollingCycleCompletes();
 
     private void processAllAreasPrivacyConfiguration(){
-        if (isSecurityFeatureSupported()) {
             boolean isSomePrivacyChanged = false;
             boolean isSomeRestrictedChanged = false;
 
@@ -152,7 +151,6 @@ public abstract class BasePresenterWithPrivacyAndAccessLevelCheck <V extends Bas
             }
 
             mIsFirstSecurityCheck = false;
-        }
     }
 
     static class GetAreaAllPrivacyConfigurationSubscriber extends DefaultSubscriber<List<PrivacyItem>> {
