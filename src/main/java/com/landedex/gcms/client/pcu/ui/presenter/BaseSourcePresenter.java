@@ -124,9 +124,17 @@ public abstract class BaseSourcePresenter<V extends BaseSourceView> extends Base
     public void changeSource(final SourceItemUI sourceSelected) {
         this.mSavedSource = sourceSelected;
         mRequestedSource = findSourceById(sourceSelected.getId());
-        // This is the index in the full sorted list, hidden sources included, and -1 when the id
-        // is not in it.
-        mSavedSourcePosition = sources.indexOf(mRequestedSource);
+        // This is the index in the visible list, and -1 when the id is not among the visible
+        // sources.
+        mSavedSourcePosition = FluentIterable.from(sources)
+                .filter(new Predicate<Source>() {
+                    @Override
+                    public boolean apply(Source input) {
+                        return input != null && input.isSourceVisible();
+                    }
+                })
+                .toList()
+                .indexOf(mRequestedSource);
 
         sourceSelectionUtil.setSelectedSource(getSourceCategoryFilter(), mRequestedSource);
 
@@ -217,8 +225,8 @@ public abstract class BaseSourcePresenter<V extends BaseSourceView> extends Base
     abstract void evaluateSourcesList(List<SourceItemUI> sources);
 
     /**
-     * Hook called once per poll result with the visible sources and the chosen id; this class does
-     * nothing here.
+     * Hook called once per poll result that yields a source, with the visible sources and the
+     * chosen id; this class does nothing here.
      */
     protected void updateSources(List<Source> sources, String sourceId) {
         // child may override this
@@ -383,8 +391,12 @@ public abstract class BaseSourcePresenter<V extends BaseSourceView> extends Base
                         resultSource = sources.get(0);
                     }
                 } else {
-                    resultSource = presenter.sources.get(0);
+                    resultSource = presenter.sources.isEmpty() ? null : presenter.sources.get(0);
                 }
+            }
+
+            if (resultSource == null) {
+                return;
             }
 
             // Stores the result as this category's selection, so getSourceSelected returns it
