@@ -164,6 +164,7 @@ public class BaseSourceSelectionPresenter<V extends BaseDeviceSelectionView> ext
         view.drawMap(mServerConfigurationHelper.getPassengerCabinArea());
         // Clears any zones left from an earlier screen so nothing starts out as evaluated.
         mServerConfigurationHelper.setCurrentZonesToEvaluate(newArrayList());
+        initBluetooth();
     }
 
     /**
