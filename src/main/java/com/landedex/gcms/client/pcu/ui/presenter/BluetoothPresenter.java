@@ -64,6 +64,7 @@ public class BluetoothPresenter extends BaseConnectionAwarePresenter<BluetoothVi
         super.destroy();
         mGetBluetoothTransmitterUseCase.unsubscribe();
         mPairBluetoothDeviceUseCase.unsubscribe();
+        mPlayBluetoothDeviceUseCase.unsubscribe();
         mUnpairBluetoothDeviceUseCase.unsubscribe();
     }
 
