@@ -97,6 +97,10 @@ public class ChannelLiveTvPresenter extends BaseEventBusPresenter<ChannelLiveTvV
     {
         if (!isPlayingSource)
         {
+            if (this.selectedChannel != null)
+            {
+                this.selectedChannel.setIsChannelSelected(false);
+            }
             this.selectedChannel = selectedChannel;
             selectedChannel.setIsChannelSelected(true);
             view.refreshList();
