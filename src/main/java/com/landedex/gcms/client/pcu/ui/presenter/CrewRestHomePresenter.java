@@ -260,8 +260,7 @@ public class CrewRestHomePresenter extends BaseCrewRestControlsPresenter<CrewRes
             if (!toggleLights.isEmpty()) {
                 ChangeLightStateUseCase setOff = new ChangeLightStateUseCase(mLightService, mThreadExecutor, mPostExecutionThread);
                 beforePostingChanges(setOff);
-                setOff.setOn(FluentIterable.from(getCrewArea().getAssociatedLights())
-                        .transform(BaseElementHelper.<Light>transformBaseElementsToIds()).toList(), false);
+                setOff.setOn(toggleLights, false);
                 setOff.execute(new ChangeLightUseCaseSubscriber(CrewRestHomePresenter.this, setOff));
             }
         } else {
@@ -296,6 +295,7 @@ public class CrewRestHomePresenter extends BaseCrewRestControlsPresenter<CrewRes
 
 
     public void switchAirVentState() {
+        if (mAirVent == null) return;
         ChangeAirVentStatusUseCase useCase = new ChangeAirVentStatusUseCase(mAirVentService, mThreadExecutor, mPostExecutionThread);
         // A fully closed vent is opened. Any other state is fully closed.
         if (mAirVent.isClosedFull()) {
@@ -437,7 +437,7 @@ public class CrewRestHomePresenter extends BaseCrewRestControlsPresenter<CrewRes
             super.onNext(monitors);
             // Each poll result is scanned in order. Monitors before the crew area's first monitor
             // set the camera state to false. When that monitor is found, the state becomes true if
-            // its source is a camera source; otherwise it is left unchanged. For example, with [A,
+            // its source is a camera source; otherwise it becomes false. For example, with [A,
             // B], where B is the crew monitor showing a camera source, the state is set to false
             // and then to true. An empty result, or a result without the crew monitor, never sets
             // it to true.
@@ -453,6 +453,7 @@ public class CrewRestHomePresenter extends BaseCrewRestControlsPresenter<CrewRes
                             return;
                         }
                     }
+                    presenter.view.setCabinCameraState(false);
                     //  The crew area monitor was found, no further monitors are checked
                     return;
                 } else {
