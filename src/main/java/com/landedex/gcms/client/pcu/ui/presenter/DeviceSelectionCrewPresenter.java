@@ -133,6 +133,8 @@ public class DeviceSelectionCrewPresenter extends BaseCrewRestControlsPresenter<
      * applyDevicesChanges waits only for the request actually sent.
      */
     public void onApplySelectedDevices() {
+        mSetMonitorSourceCompleted = false;
+        mSetSpeakerSourceCompleted = false;
         if (!getSelectedMonitors().isEmpty()) {
             // The cabin view hide request is fire-and-forget: it is skipped only while a cabin
             // view source plays only in crew devices, and it does not affect either completion
@@ -373,6 +375,7 @@ public class DeviceSelectionCrewPresenter extends BaseCrewRestControlsPresenter<
                 // rather than added. mSavedInstanceApplied is checked first, so the null list set
                 // below is never read.
                 if (!mSavedInstanceApplied
+                        && isAvailableSystemDevice
                         && !mPreviousSelectedDevices.isEmpty()
                         && FluentIterable.from(mPreviousSelectedDevices)
                         .anyMatch(previousDeviceId -> previousDeviceId.equals(deviceUI.getId()))) {
@@ -380,8 +383,8 @@ public class DeviceSelectionCrewPresenter extends BaseCrewRestControlsPresenter<
                     onDeviceSelected(deviceUI);
                 }
 
-                // Restoration happens before this capability filter, so a device hidden for the
-                // current source can still end up selected.
+                // Restoration uses the same capability check, so a device hidden for the current
+                // source is not restored as selected.
                 if (isAvailableSystemDevice) {
                     availableDevicesList.add(deviceUI);
                 }
