@@ -133,6 +133,8 @@ public class DeviceSelectionPresenter extends BaseSourceSelectionPresenter<BaseD
      * runs when nothing is selected.
      */
     public void applyButtonClicked(Source source) {
+        mMonitorsSelectionCompleted = false;
+        mSpeakersSelectionCompleted = false;
 
         if (!getSelectedMonitors().isEmpty()) {
             //skip hiding the custom view when category 8 was opened from the custom views
