@@ -72,8 +72,9 @@ public class FindMyPersonalDevicePresenter extends BaseConnectionAwarePresenter<
     }
 
     public void dismissPersonalDevicesFindView() {
-        // Builds a fresh dismiss use case on every call, so a manual dismiss and the timer each
-        // run their own request.
+        // Builds a fresh dismiss use case on every call, so each call runs its own request. A
+        // pending auto-dismiss is cancelled first.
+        mHandler.removeCallbacks(mDismissRunnable);
         DismissPersonalDeviceOutletUseCase dpdouc = new DismissPersonalDeviceOutletUseCase(mPersonalDevicesOutletService, mThreadExecutor, mPostExecutionThread);
         dpdouc.setSeatId(mSeatId == null ? mSeatSelectionUtil.getSelection().getId(): mSeatId);
         dpdouc.execute(new DismissPersonalDeviceOutletSubscriber(this));
