@@ -4,6 +4,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Ordering;
@@ -424,21 +425,23 @@ public class LightsAdvancedPresenter extends BaseConnectionAwarePresenter<Lights
     }
 
     private void checkAreaIdEnabled() {
-        if (mAreaInPrivacyModeMap.keySet().containsAll(mSelectedZones) || mAreaRestrictedModeMap.keySet().containsAll(mSelectedZones)) {
+        refreshLightsForSelectedZones();
+        if (mSelectedZones.isEmpty() || FluentIterable.from(mSelectedZones).allMatch(area -> area != null
+                && (Boolean.TRUE.equals(mAreaInPrivacyModeMap.get(area.getId()))
+                || Boolean.TRUE.equals(mAreaRestrictedModeMap.get(area.getId()))))) {
             hideLightsForPrivacyArea();
         }
-        refreshLightsForSelectedZones();
     }
 
     /**
      * Closes the properties panel. With no seat, or a seat without lights, the list is hidden and
-     * the polled ids are left unchanged.
+     * the polled ids are emptied.
      */
     private void refreshLightsForSelectedSeat() {
         view.hideLightProperties();
         List<Light> seatLights = getCurrentSeatSelectedLights();
         if (seatLights.isEmpty()) {
-            view.hideDeviceLightList();
+            hideLightsForPrivacyArea();
         } else {
             pollLights(seatLights);
             view.showLightsList();
@@ -817,7 +820,8 @@ public class LightsAdvancedPresenter extends BaseConnectionAwarePresenter<Lights
     }
 
     public void onCollapsedLight(LightUi lightUi) {
-        mCurrentlyExpandedLights.remove(lightUi);
+        Iterables.removeIf(mCurrentlyExpandedLights, input ->
+                input != null && input.getLightIds().equals(lightUi.getLightIds()));
         if (SEAT_FILTER.equals(mCurrentFilter)) {
             refreshLightsForSelectedSeat();
         } else {
