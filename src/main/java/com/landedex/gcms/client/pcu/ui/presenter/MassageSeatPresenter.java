@@ -140,17 +140,20 @@ public class MassageSeatPresenter extends BaseConnectionAwarePresenter<MassageSe
     }
 
     /**
-     * Compares against the previous snapshot so that pattern and intensity are redrawn only when
-     * they change. On the first poll the snapshot is null, which forces both to be drawn. The
-     * snapshot is replaced on every poll, including when the device is not ready or massage is
-     * off.
+     * Compares against the previous snapshot so that the pattern is redrawn only when it changes,
+     * and the intensity only when it or the pattern changes. Both are drawn when the previous
+     * snapshot was not: on the first poll (null snapshot), or after the device was not ready or
+     * massage was off. The snapshot is replaced on every poll, including when the device is not
+     * ready or massage is off.
      */
     private void onSeatSwitchRetrieved(SeatSwitch currentSeatSwitch) {
         if (currentSeatSwitch.isDeviceReady()) {
             view.showDeviceNotReady(false);
             if (currentSeatSwitch.isMassageOn()) {
                 view.enableDeviceControls();
-                if (mCurrentSeatSwitch == null || !mCurrentSeatSwitch.getMassagePattern().equals(currentSeatSwitch.getMassagePattern())) {
+                boolean redraw = mCurrentSeatSwitch == null || !mCurrentSeatSwitch.isDeviceReady() || !mCurrentSeatSwitch.isMassageOn();
+                boolean patternChanged = redraw || !mCurrentSeatSwitch.getMassagePattern().equals(currentSeatSwitch.getMassagePattern());
+                if (patternChanged) {
                     // Maps the device pattern to the mode name that onModeSelected compares
                     // against. An unknown pattern counts as "OFF".
                     switch (currentSeatSwitch.getMassagePattern()) {
@@ -172,7 +175,7 @@ public class MassageSeatPresenter extends BaseConnectionAwarePresenter<MassageSe
                             break;
                     }
                 }
-                if (mCurrentSeatSwitch == null || !mCurrentSeatSwitch.getMassageIntensity().equals(currentSeatSwitch.getMassageIntensity())) {
+                if (patternChanged || !mCurrentSeatSwitch.getMassageIntensity().equals(currentSeatSwitch.getMassageIntensity())) {
                     // With mode "OFF" the intensity is not shown, and mCurrentIntensityLevelIndex
                     // keeps its last value.
                     if (!"OFF".equals(mCurrentMode)) {
