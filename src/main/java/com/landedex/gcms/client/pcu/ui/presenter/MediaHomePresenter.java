@@ -273,7 +273,9 @@ public class MediaHomePresenter extends BaseConnectionAwarePresenter<MediaHomeVi
         // posts all fetched sources, clearing the monitors of playing cabin view sources while a custom view is shown
         List<Source> implicateSources = new ArrayList<>();
         for (SourceCategory item : mLastFetchedSourceCategories) {
-            implicateSources.addAll(item.getSources());
+            if (item != null) {
+                implicateSources.addAll(item.getSources());
+            }
         }
         // Crew profiles keep their monitor assignments. clearMonitors changes the Source objects
         // that mLastFetchedSourceCategories also holds.
