@@ -380,12 +380,14 @@ public class MediaTurnOffPresenter extends BaseConnectionAwarePresenter<MediaTur
     public void turnOffSelected() {
         if (!mSelectedMonitorsIds.isEmpty()) {
             hideCustomViewIfNoMoreMonitorsPlayingIt(mSelectedMonitorsIds);
+            mSetMonitorSourceCompleted = false;
             mSetMonitorSourceUseCase.setMonitorIdList(mSelectedMonitorsIds);
             mSetMonitorSourceUseCase.execute(new SetMonitorSourceUseCaseSubscriber(this));
         } else {
             mSetMonitorSourceCompleted = true;
         }
         if (!mSelectedSpeakerIds.isEmpty()) {
+            mSetSpeakerSourceCompleted = false;
             mSetSpeakerSourceUseCase.setSpeakerIdList(mSelectedSpeakerIds);
             mSetSpeakerSourceUseCase.execute(new SetSpeakerSourceUseCaseSubscriber(this));
         } else {
@@ -568,7 +570,7 @@ public class MediaTurnOffPresenter extends BaseConnectionAwarePresenter<MediaTur
             return (BaseElement left, BaseElement right) -> left.getId().equals(right.getId())
                     && left.getClazz().equals(right.getClazz())
                     && ListUtil.isStringEqual(left.getState().getSourceId(), right.getState().getSourceId())
-                    && ListUtil.isBooleanEqual(left.getState().isOn(), right.getState().isCall());
+                    && ListUtil.isBooleanEqual(left.getState().isOn(), right.getState().isOn());
         }
 
         /**
