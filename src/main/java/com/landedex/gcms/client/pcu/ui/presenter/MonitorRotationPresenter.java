@@ -51,6 +51,12 @@ public class MonitorRotationPresenter
     mPollingManager.pausePolling();
   }
 
+  @Override public void resume() {
+    super.resume();
+
+    mPollingManager.resumePolling();
+  }
+
   @Override public void destroy() {
     super.destroy();
 
