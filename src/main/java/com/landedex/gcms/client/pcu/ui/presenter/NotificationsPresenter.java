@@ -41,6 +41,7 @@ public class NotificationsPresenter extends BaseConnectionAwarePresenter<Notific
      * poll result cannot replace the list while a change is being posted.
      */
     private final List<BaseUseCase> mRunningUseCases = new ArrayList<>();
+    private boolean mPaused;
     private final PollingManager mPollingManager;
     private final GetNotificationGroupListUseCase mGetNotificationListUseCase;
     private final Provider<AcknowNotificationListUseCase> mAcknowNotificationListUseCaseProvider;
@@ -78,6 +79,7 @@ public class NotificationsPresenter extends BaseConnectionAwarePresenter<Notific
     @Override
     public void resume() {
         super.resume();
+        mPaused = false;
         startOrResumePollingManager();
     }
 
@@ -85,6 +87,7 @@ public class NotificationsPresenter extends BaseConnectionAwarePresenter<Notific
     @Override
     public void pause() {
         super.pause();
+        mPaused = true;
         mPollingManager.pausePolling();
         // Ack's all unseen notifications to convert them in seen ones.
         if (!mNewNotificationsIdList.isEmpty()) {
@@ -169,7 +172,7 @@ public class NotificationsPresenter extends BaseConnectionAwarePresenter<Notific
      */
     private void afterChangesPosted(final BaseUseCase useCase) {
         mRunningUseCases.remove(useCase);
-        if (mRunningUseCases.isEmpty()) {
+        if (mRunningUseCases.isEmpty() && !mPaused) {
             mPollingManager.resumePolling();
         }
 
