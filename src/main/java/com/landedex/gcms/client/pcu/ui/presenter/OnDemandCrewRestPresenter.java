@@ -478,9 +478,10 @@ public class OnDemandCrewRestPresenter extends BaseCrewRestControlsPresenter<OnD
             // readers, and an empty result clears all shows.
             super.onNext(shows);
 
-            if (presenterWeakReference.get() != null) {
-                presenterWeakReference.get().mShows.clear();
-                presenterWeakReference.get().mShows.addAll(shows);
+            OnDemandCrewRestPresenter presenter = presenterWeakReference.get();
+            if (presenter != null) {
+                presenter.mShows.clear();
+                presenter.mShows.addAll(shows);
             }
         }
     }
