@@ -95,7 +95,7 @@ public class OnDemandDevicesSelectionPresenter extends BaseSourceSelectionPresen
     public void resume() {
         super.resume();
         if (mWaitingPlayerPolling) {
-            mPlayerPollingManager.stopPolling();
+            mPlayerPollingManager.startPolling();
         }
     }
 
@@ -104,6 +104,7 @@ public class OnDemandDevicesSelectionPresenter extends BaseSourceSelectionPresen
         super.destroy();
         mSetPlayMovieUseCase.unsubscribe();
         mSetPlayShowUseCase.unsubscribe();
+        mSetPlayMovieTrailerUseCase.unsubscribe();
 
         if (mWaitingPlayerPolling) {
             mPlayerPollingManager.stopPolling();
