@@ -146,6 +146,7 @@ public class OnDemandEpisodePlayingDetailPresenter extends BaseConnectionAwarePr
         mGetSourceCategoryListUseCase.unsubscribe();
         mGetPlayerByIdUseCase.unsubscribe();
         mGetShowEpisodeUseCase.unsubscribe();
+        mGetShowByIdUseCase.unsubscribe();
     }
 
     public void setCrewAware() {
@@ -430,12 +431,13 @@ public class OnDemandEpisodePlayingDetailPresenter extends BaseConnectionAwarePr
         }
 
         /**
-         * An error only reports the message; the command stays in mRunningUseCases.
+         * An error reports the message and removes the command from mRunningUseCases.
          */
         @Override
         public void onError(Throwable e) {
             if (mOnDemandEpisodePlayingDetailPresenter.get() != null) {
                 mOnDemandEpisodePlayingDetailPresenter.get().handleErrorAndFallbackToShowMessage(e, "Error episode playing");
+                mOnDemandEpisodePlayingDetailPresenter.get().afterChangesPosted(mUseCase);
             }
         }
     }
