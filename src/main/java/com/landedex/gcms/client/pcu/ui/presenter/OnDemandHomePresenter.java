@@ -92,6 +92,7 @@ public class OnDemandHomePresenter extends BaseConnectionAwarePresenter<OnDemand
         mGetAllMoviesUseCase.unsubscribe();
         mGetNowPlayingPlayersUseCase.unsubscribe();
         mGetShowEpisodesBySeasonUseCase.unsubscribe();
+        mGetVideosUserContentUseCase.unsubscribe();
         mPollingManager.stopPolling();
     }
 
