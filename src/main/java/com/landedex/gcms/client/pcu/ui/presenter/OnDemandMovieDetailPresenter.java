@@ -471,6 +471,7 @@ public class OnDemandMovieDetailPresenter extends BaseConnectionAwarePresenter<O
                 if (mIsStopping && !mIsReproduceTrailer) {
                     presenter.view.closeScreen();
                 } else if (mIsStopping && mIsReproduceTrailer) {
+                    presenter.mRunningUseCases.remove(mUseCase);
                     presenter.onTrailerStopped();
                 } else {
                     presenter.afterChangesPosted(mUseCase);
@@ -483,6 +484,7 @@ public class OnDemandMovieDetailPresenter extends BaseConnectionAwarePresenter<O
         public void onError(Throwable e) {
             if (mOnDemandMovieDetailPresenter.get() != null) {
                 mOnDemandMovieDetailPresenter.get().handleErrorAndFallbackToShowMessage(e, "error get player status");
+                mOnDemandMovieDetailPresenter.get().afterChangesPosted(mUseCase);
             }
         }
 
