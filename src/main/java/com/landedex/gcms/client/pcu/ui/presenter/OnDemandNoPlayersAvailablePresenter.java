@@ -90,6 +90,10 @@ public class OnDemandNoPlayersAvailablePresenter extends BaseConnectionAwarePres
      */
     private int playerStopRequestsSent = 0;
     private final List<PlayingContent> mNowPlayingItemList = new ArrayList<>();
+    /**
+     * True when pause() cut off the shows load before it completed, so resume() restarts it.
+     */
+    private boolean mShowsLoadPaused;
 
     @Inject
     public OnDemandNoPlayersAvailablePresenter(PollingManager pollingManager,
@@ -125,6 +129,10 @@ public class OnDemandNoPlayersAvailablePresenter extends BaseConnectionAwarePres
         super.resume();
         // Polling resumes here, but player polling is only added once the initial loads complete.
         mPollingManager.resumePolling();
+        if (mShowsLoadPaused) {
+            mShowsLoadPaused = false;
+            mGetAllShowsUseCase.execute(new GetAllShowsSubscriber(this));
+        }
     }
 
     @Override
@@ -132,6 +140,7 @@ public class OnDemandNoPlayersAvailablePresenter extends BaseConnectionAwarePres
         super.pause();
         mPollingManager.pausePolling();
         mGetAllShowsUseCase.unsubscribe();
+        mShowsLoadPaused = !mIsShowsFinished;
         mGetAllPlayersUseCase.unsubscribe();
     }
 
@@ -159,11 +168,10 @@ public class OnDemandNoPlayersAvailablePresenter extends BaseConnectionAwarePres
     }
 
     /**
-     * Resets the counter before sending, so each call tracks exactly one stop request. Polling is
-     * paused until that request's response arrives.
+     * Counts each stop request sent. Polling is paused until every outstanding request's response
+     * arrives.
      */
     public void stopPlayersSelected(String playerId) {
-        playerStopRequestsSent = 0;
         mPollingManager.pausePolling();
         ApplyPlayerUseCase useCase = new ApplyPlayerUseCase(mOnDemandRepositoryProvider.get(), mThreadExecutor, mPostExecutionThread);
         useCase.putData(playerId, "stop");
@@ -518,6 +526,10 @@ public class OnDemandNoPlayersAvailablePresenter extends BaseConnectionAwarePres
             super.onError(throwable);
             if (onDemandMovieDetailPresenterWeakReference.get() != null) {
                 onDemandMovieDetailPresenterWeakReference.get().handleErrorAndFallbackToShowMessage(throwable, "Error stopping the player");
+                onDemandMovieDetailPresenterWeakReference.get().playerStopRequestsSent--;
+                if (onDemandMovieDetailPresenterWeakReference.get().playerStopRequestsSent == 0) {
+                    onDemandMovieDetailPresenterWeakReference.get().mPollingManager.resumePolling();
+                }
             }
         }
 
