@@ -164,8 +164,9 @@ public class OnDemandPresenter extends BaseConnectionAwarePresenter<OnDemandActi
 
         @Override
         public void onError(Throwable e) {
-            if (presenterWeakReference.get() != null) {
-                presenterWeakReference.get().handleErrorAndFallbackToShowMessage(e, "an error has occurred while trying to get source list");
+            OnDemandPresenter thiz = presenterWeakReference.get();
+            if (thiz != null) {
+                thiz.handleErrorAndFallbackToShowMessage(e, "an error has occurred while trying to get source list");
             }
         }
 
