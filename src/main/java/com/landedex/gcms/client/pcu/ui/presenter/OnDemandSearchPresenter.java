@@ -140,9 +140,11 @@ public class OnDemandSearchPresenter extends BaseEventBusPresenter<OnDemandSearc
         public void onNext(List<Show> shows) {
             Timber.d("onNext List of Shows");
             // Replaces the whole list, then filters with the current keyword, which may have
-            // changed since the fetch began.
+            // changed since the fetch began; an empty keyword keeps the empty-keyword view.
             mFullShowsList = shows;
-            filterListsByKeyword();
+            if (!mCurrentKeyword.isEmpty()) {
+                filterListsByKeyword();
+            }
         }
     }
 
