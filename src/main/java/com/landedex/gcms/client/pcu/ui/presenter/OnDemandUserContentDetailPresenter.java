@@ -328,6 +328,7 @@ public class OnDemandUserContentDetailPresenter extends BaseConnectionAwarePrese
         public void onError(Throwable e) {
             if (presenter.get() != null) {
                 presenter.get().handleErrorAndFallbackToShowMessage(e, "error get player status");
+                presenter.get().afterChangesPosted(mUseCase);
             }
         }
 
