@@ -281,7 +281,10 @@ public class PresetsCrewRestControlPresenter extends BaseCrewRestControlsPresent
         @Override
         public void onNext(AccessLevel accessLevel) {
             // The allowed preset ids become the filter for the next header polls.
-            presenterWeakReference.get().setPresetAccessIds(accessLevel.getComponents().getPresets());
+            PresetsCrewRestControlPresenter presenter = presenterWeakReference.get();
+            if (presenter != null) {
+                presenter.setPresetAccessIds(accessLevel.getComponents().getPresets());
+            }
         }
 
         @Override
