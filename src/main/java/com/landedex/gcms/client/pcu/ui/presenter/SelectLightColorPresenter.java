@@ -84,11 +84,12 @@ public class SelectLightColorPresenter extends BaseConnectionAwarePresenter<Sele
             public List<ViewType> apply(final Palette palette) {
                 final int paletteSize = palette.getColors().size();
                 // Calculate background resource parameters
-                final boolean hasMoreThanOneRow = paletteSize / columnCount > 1;
-                // Integer division counts only full rows. With 8 colors in 4 columns there are 2
-                // rows, so hasMoreThanOneRow is true and lastRowIndex is 1. With 4 to 7 colors it
-                // is 1, so no cell gets a rounded corner.
-                final int lastRowIndex = (paletteSize / columnCount) - 1;
+                final int rowCount = (paletteSize + columnCount - 1) / columnCount;
+                final boolean hasMoreThanOneRow = rowCount > 1;
+                // Rows are counted rounding up, so a partly filled last row counts. With 8 colors in
+                // 4 columns there are 2 rows, so hasMoreThanOneRow is true and lastRowIndex is 1.
+                // With 1 to 4 colors there is 1 row, so no cell gets a rounded corner.
+                final int lastRowIndex = rowCount - 1;
                 final int lastColumnIndex = columnCount - 1;
 
                 String paletteName;
