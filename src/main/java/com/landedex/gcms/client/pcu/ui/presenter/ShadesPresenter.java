@@ -430,13 +430,16 @@ public class ShadesPresenter extends BaseConnectionAwarePresenter<ShadesView> {
 
             if (!privacyItem.isPrivate() && !privacyItem.isRestricted()) {
                 // Windows in an accessible zone become visible and are no longer restricted
+                mLeftVisibleWindows.removeAll(filterWindowBySide(devicesInArea, "LEFT"));
                 mLeftVisibleWindows.addAll(filterWindowBySide(devicesInArea, "LEFT"));
+                mRightVisibleWindows.removeAll(filterWindowBySide(devicesInArea, "RIGHT"));
                 mRightVisibleWindows.addAll(filterWindowBySide(devicesInArea, "RIGHT"));
                 mRestrictedWindowsIds.removeAll(windowInArea);
             } else {
                 // Windows in a private or restricted zone are hidden and marked as restricted
                 mLeftVisibleWindows.removeAll(filterWindowBySide(devicesInArea, "LEFT"));
                 mRightVisibleWindows.removeAll(filterWindowBySide(devicesInArea, "RIGHT"));
+                mRestrictedWindowsIds.removeAll(windowInArea);
                 mRestrictedWindowsIds.addAll(windowInArea);
             }
         }
