@@ -172,6 +172,8 @@ public class SourceSettingsCrewRestPresenter extends BaseCrewRestControlsPresent
     }
 
     public void addSelectedDevices() {
+        mSetMonitorSourceCompleted = false;
+        mSetSpeakerSourceCompleted = false;
         if (!getSelectedMonitors().isEmpty()) {
             // The custom view is hidden only when the cabin view is not playing in the crew area
             // alone. The hide call runs on its own and does not gate applyDevicesChanges.
@@ -206,6 +208,8 @@ public class SourceSettingsCrewRestPresenter extends BaseCrewRestControlsPresent
      * of them counts as done without a call.
      */
     public void removeSelectedDevices() {
+        mSetMonitorSourceCompleted = false;
+        mSetSpeakerSourceCompleted = false;
         List<String> monitorsTurnOff = new ArrayList<>();
         for (MediaElementUI selectedDevice : getSelectedMonitors()) {
             if (isSelectedMonitorPlayingRequestedSource(selectedDevice.getId())) {
@@ -218,8 +222,9 @@ public class SourceSettingsCrewRestPresenter extends BaseCrewRestControlsPresent
                 new SetCabinViewCustomViewHideUseCase(mThreadExecutor, mPostExecutionThread, mCabinViewService)
                         .execute(new SetCabinViewCustomViewHideUseCaseSubscriber(this));
             }
-            // Only the id list is set here; no source id is passed on this path.
+            // A null source id turns the devices off.
             mSetMonitorSourceUseCase.setMonitorIdList(monitorsTurnOff);
+            mSetMonitorSourceUseCase.setSourceId(null);
             mSetMonitorSourceUseCase.execute(new SetMonitorSourceUseCaseSubscriber(this));
         } else {
             mSetMonitorSourceCompleted = true;
@@ -234,6 +239,7 @@ public class SourceSettingsCrewRestPresenter extends BaseCrewRestControlsPresent
 
         if (!speakersTurnOff.isEmpty()) {
             mSetSpeakerSourceUseCase.setSpeakerIdList(speakersTurnOff);
+            mSetSpeakerSourceUseCase.setSourceId(null);
             mSetSpeakerSourceUseCase.execute(new SetSpeakerSourceUseCaseSubscriber(this));
         } else {
             mSetSpeakerSourceCompleted = true;
@@ -313,7 +319,7 @@ public class SourceSettingsCrewRestPresenter extends BaseCrewRestControlsPresent
             final MediaElementUI mediaElementUI = new MediaElementUI();
             // Marks a device that is already playing this screen's source, with the indicator of
             // that source's category.
-            if (mediaElement.hasSourceId() && mSource.getId().equals(mediaElement.getState().getSourceId())) {
+            if (mediaElement.hasSourceId() && mSource != null && mSource.getId().equals(mediaElement.getState().getSourceId())) {
                 mediaElementUI.setHeadphonePlayingResource(SourceCategoryUIHelper.
                         getSourcePlayingSelectorCircle(mServerConfigurationHelper.
                                 getSourceCategoryTypeFromId(mediaElement.getState().getSourceId())));
