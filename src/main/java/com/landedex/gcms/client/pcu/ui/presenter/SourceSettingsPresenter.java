@@ -188,6 +188,8 @@ public class SourceSettingsPresenter extends BaseSourceSelectionPresenter<Source
     }
 
     public void addSelectedDevices() {
+        mSetMonitorSourceCompleted = false;
+        mSetSpeakerSourceCompleted = false;
         if (!getSelectedMonitors().isEmpty()) {
             // The custom view is hidden before the source changes in every case except category
             // type 8 opened from custom views. Removal uses exactly the opposite condition.
@@ -215,6 +217,8 @@ public class SourceSettingsPresenter extends BaseSourceSelectionPresenter<Source
     }
 
     public void removeSelectedDevices() {
+        mSetMonitorSourceCompleted = false;
+        mSetSpeakerSourceCompleted = false;
         // Only selected devices that currently play this source are sent. Selected devices playing
         // something else are left alone.
         List<BaseElement> monitors = FluentIterable.from(getMonitorsPlayingSource())
@@ -236,6 +240,7 @@ public class SourceSettingsPresenter extends BaseSourceSelectionPresenter<Source
                 hideCustomViewIfNoMoreMonitorsPlayingIt(BaseElementHelper.getElementsIds(monitors));
             }
             mSetMonitorSourceUseCase.setMonitorIdList(BaseElementHelper.getElementsIds(monitors));
+            mSetMonitorSourceUseCase.setSourceId(null);
             mSetMonitorSourceUseCase.execute(new SetMonitorSourceUseCaseSubscriber(this));
         }
 
@@ -243,6 +248,7 @@ public class SourceSettingsPresenter extends BaseSourceSelectionPresenter<Source
             mSetSpeakerSourceCompleted = true;
         } else {
             mSetSpeakerSourceUseCase.setSpeakerIdList(BaseElementHelper.getElementsIds(speakers));
+            mSetSpeakerSourceUseCase.setSourceId(null);
             mSetSpeakerSourceUseCase.execute(new SetSpeakerSourceUseCaseSubscriber(this));
         }
 
