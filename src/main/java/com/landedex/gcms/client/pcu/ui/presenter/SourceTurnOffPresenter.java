@@ -39,8 +39,8 @@ public class SourceTurnOffPresenter extends BaseSourceSelectionPresenter<SourceT
     private final SetSpeakerSourceUseCase mSetSpeakerSourceUseCase;
     private final SetMonitorSourceUseCase mSetMonitorSourceUseCase;
     /**
-     * Source ids whose configured category equals the current category type. It is only ever added
-     * to here.
+     * Source ids whose configured category equals the current category type. It is rebuilt each
+     * time the category type is set.
      */
     Set<String> mTargetedSourceIds = Sets.newHashSet();
     /**
@@ -77,6 +77,7 @@ public class SourceTurnOffPresenter extends BaseSourceSelectionPresenter<SourceT
     @Override
     public void setSourceCategoryType(int sourceCategoryType) {
         super.setSourceCategoryType(sourceCategoryType);
+        mTargetedSourceIds.clear();
         for (String sourceId : mServerConfigurationHelper.getSourceCategoryTypeBySourceIdMap().keySet()) {
             Integer sourceTypeId = mServerConfigurationHelper.getSourceCategoryTypeBySourceIdMap().get(sourceId);
             if (sourceTypeId != null && sourceTypeId.intValue() == getSourceCategoryType())
@@ -115,6 +116,8 @@ public class SourceTurnOffPresenter extends BaseSourceSelectionPresenter<SourceT
      * privacy or restricted mode.
      */
     public void turnOffAll() {
+        mSetMonitorSourceCompleted = false;
+        mSetSpeakerSourceCompleted = false;
         List<BaseElement> monitorsToUse = getMonitorsPlayingTargetedSources();
         List<BaseElement> speakerstoUse = getSpeakersPlayingTargetedSources();
         if (!monitorsToUse.isEmpty()) {
@@ -145,6 +148,8 @@ public class SourceTurnOffPresenter extends BaseSourceSelectionPresenter<SourceT
      * turnOffAll, it pauses polling after the requests are sent.
      */
     public void turnOffSelected() {
+        mSetMonitorSourceCompleted = false;
+        mSetSpeakerSourceCompleted = false;
         if (!getSelectedMonitors().isEmpty()) {
             // Hiding the custom view happens only when the category type is 8.
             if (8 == getSourceCategoryType()) {
