@@ -307,9 +307,11 @@ public class TemperaturePresenter extends BaseConnectionAwarePresenter<Temperatu
     setTemperatureUseCase.execute(new SetTemperatureUseCaseSubscriber(this, setTemperatureUseCase));
 
     mLastFetchedTemperatureControllerList = FluentIterable.from(mLastFetchedTemperatureControllerList)
-        .filter(input -> input != null && Objects.equal(input.getId(), temperatureControllerId))
+        .filter(input -> input != null)
         .transform(input -> {
-          input.getState().setTemp(value);
+          if (Objects.equal(input.getId(), temperatureControllerId)) {
+            input.getState().setTemp(value);
+          }
           return input;
         })
         .toList();
@@ -352,6 +354,7 @@ public class TemperaturePresenter extends BaseConnectionAwarePresenter<Temperatu
       super.onError(e);
       TemperaturePresenter presenter = mWeakReference.get();
       if (presenter != null) {
+        presenter.afterChangesPosted(mSetTemperatureUseCase);
         presenter.handleErrorAndFallbackToShowMessage(e, "an error occurred while trying to set the temperature");
       }
     }
