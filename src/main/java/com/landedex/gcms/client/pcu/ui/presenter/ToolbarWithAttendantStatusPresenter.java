@@ -231,6 +231,7 @@ public class ToolbarWithAttendantStatusPresenter<V extends ToolbarWithAttendantS
         @Override
         public void onError(final Throwable e) {
             if (presenterWeakReference.get() != null) {
+                presenterWeakReference.get().afterChangesPosted(useCase);
                 presenterWeakReference.get().handleErrorAndFallbackToShowMessage(e,
                         "an error has occurred while trying to change attendant state");
             }
@@ -360,6 +361,7 @@ public class ToolbarWithAttendantStatusPresenter<V extends ToolbarWithAttendantS
         public void onError(final Throwable e) {
             super.onError(e);
             if (presenterWeakReference.get() != null) {
+                presenterWeakReference.get().afterChangesPosted(useCase);
                 presenterWeakReference.get().
                         handleErrorAndFallbackToShowMessage(e, "Error while trying to create Cabin Call");
             }
@@ -390,6 +392,7 @@ public class ToolbarWithAttendantStatusPresenter<V extends ToolbarWithAttendantS
         public void onError(final Throwable e) {
             super.onError(e);
             if (presenterWeakReference.get() != null) {
+                presenterWeakReference.get().afterChangesPosted(useCase);
                 presenterWeakReference.get().
                         handleErrorAndFallbackToShowMessage(e, "Error while trying to delete Cabin Call");
             }
