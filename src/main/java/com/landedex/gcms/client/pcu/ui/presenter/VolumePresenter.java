@@ -188,7 +188,7 @@ public class VolumePresenter extends BaseConnectionAwarePresenter<VolumeView> {
 
     private void processSpeakersList() {
         // Rendering needs all four inputs. A write clears mSpeakersStatusInitialized, so nothing
-        // renders until a later poll stores a speaker list that differs from the last one.
+        // renders until a later poll returns a speaker list.
         if ((!mServerConfigurationHelper.isSecurityFeatureSupportedAndEnabled() || mSecurityClientAccessAreaIdsInitialized) && mPrivacyItemsInitialized
                 && mSpeakersStatusInitialized && mSourceListInitialized) {
             final List<VolumeView.VolumeItemViewModel> listViewItems = buildVolumeItemViewModelList();
@@ -361,9 +361,9 @@ public class VolumePresenter extends BaseConnectionAwarePresenter<VolumeView> {
                 // skips null entries.
                 final ImmutableList<Speaker> filteredAreas = FluentIterable.from(areas).filter(speaker -> speaker != null && volumePresenter.mAllCabinAndPersonalSpeakerIds.contains(speaker.getId())).toList();
                 final boolean equals = ListUtil.areTheSame(volumePresenter.mLastFetchedSpeakers, filteredAreas, getResultComparator());
-                // Stores and renders only on change. This is also the only place that sets
-                // mSpeakersStatusInitialized back to true after a write.
-                if (!equals) {
+                // Stores and renders on change, or when a write has cleared the flag. This is also
+                // the only place that sets mSpeakersStatusInitialized back to true after a write.
+                if (!equals || !volumePresenter.mSpeakersStatusInitialized) {
                     volumePresenter.mLastFetchedSpeakers.clear();
                     volumePresenter.mLastFetchedSpeakers.addAll(filteredAreas);
                     volumePresenter.mSpeakersStatusInitialized = true;
