@@ -365,7 +365,6 @@ public class XmRadioCrewRestPresenter extends BaseSourceCrewRestPresenter<XmRadi
         mSelectedRadioChannelBeforeDeviceSelection = null;
         updateChannelListView();
         updateDeviceSelectionViews();
-        setRadioCategorySelected(radioCategory);
     }
 
     /**
