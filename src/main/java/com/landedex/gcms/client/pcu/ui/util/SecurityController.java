@@ -169,8 +169,8 @@ public class SecurityController extends BaseConnectionAwarePresenter<SecurityCon
             if (priv) {
                 view.showAreaInPrivacyModeSnackBar();
             } else if (restricted || isTemp) {
-                // Needs a security client from a previous poll.
-                if (mSecurityClient.isAccessLevelRequested()) {
+                // Without a security client from a previous poll, no request is known to be pending.
+                if (mSecurityClient != null && mSecurityClient.isAccessLevelRequested()) {
                     view.showAreaRestrictedSnackBarPending();
                 } else {
                     view.showAreaRestrictedSnackBarRequest();
