@@ -34,9 +34,8 @@ public class CustomViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         syncTouch(ev);
-        // Reports the event as unconsumed. The event is only mirrored, and pager dragging relies
-        // on the interception path.
-        return false;
+        // The event is mirrored, then handled by ViewPager as usual so that pager dragging works.
+        return super.onTouchEvent(ev);
     }
 
     private void syncTouch(MotionEvent ev) {
@@ -56,6 +55,7 @@ public class CustomViewPager extends ViewPager {
             syncedMotionEvent.setLocation(mSyncedView.getX() + ev.getX() * syncedWidth / width, ev.getY());
 
             mSyncedView.onTouchEvent(syncedMotionEvent);
+            syncedMotionEvent.recycle();
         }
     }
 
