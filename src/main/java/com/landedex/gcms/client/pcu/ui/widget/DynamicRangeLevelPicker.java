@@ -152,7 +152,9 @@ public class DynamicRangeLevelPicker extends LinearLayout {
             }
 
             // Reports the level value at the new index, not the index itself.
-            mLevelListener.levelUpdated(mCurrentAvailableLevels.get(mSelectedLevelIndex));
+            if(mSelectedLevelIndex >= MIN_SELECTABLE_LEVEL - 1) {
+                mLevelListener.levelUpdated(mCurrentAvailableLevels.get(mSelectedLevelIndex));
+            }
         } else {
             // While disabled, only plus does anything: it steps up one from index 0 and re-enables
             // with that level.
@@ -164,7 +166,7 @@ public class DynamicRangeLevelPicker extends LinearLayout {
     }
 
     private void decreaseCurrentLevel() {
-        if(mSelectedLevelIndex != MIN_SELECTABLE_LEVEL - 1) {
+        if(mSelectedLevelIndex > MIN_SELECTABLE_LEVEL - 1) {
             --mSelectedLevelIndex;
             vMinusButton.setEnabled(mSelectedLevelIndex != MIN_SELECTABLE_LEVEL - 1);
             vPlusButton.setEnabled(true);
@@ -241,9 +243,13 @@ public class DynamicRangeLevelPicker extends LinearLayout {
     }
 
     private void onLevelViewSelected(View view) {
+        if(!mState.equals(ENABLED)) {
+            return;
+        }
         // Maps a child position back to a list index: child 0 is index 1.
         mSelectedLevelIndex = vLevelsContainer.indexOfChild(view) + 1;
         refreshCurrentlySelectedLevel();
+        refreshButtonsState();
         mLevelListener.levelUpdated(mCurrentAvailableLevels.get(mSelectedLevelIndex));
     }
 
