@@ -42,6 +42,7 @@ public class FlightInfoTabView extends ConstraintLayout {
 
     public FlightInfoTabView(Context context) {
         super(context);
+        init();
     }
 
     public FlightInfoTabView(Context context, AttributeSet attrs) {
