@@ -98,7 +98,7 @@ public class LinearLayoutManagerCustom extends LinearLayoutManager {
             int viewSize = viewEnd - viewStart;
             // With bounds 0..1000 and a view at 600..800: (1000 - 200) / 2 - 600 = -200. The view
             // moves 200px left and ends at 400..600.
-            return (boundsSize - viewSize) / 2 - viewStart;
+            return boundsStart + (boundsSize - viewSize) / 2 - viewStart;
         }
 
         @Override
