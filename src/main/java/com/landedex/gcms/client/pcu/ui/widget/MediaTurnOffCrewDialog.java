@@ -46,7 +46,7 @@ public class MediaTurnOffCrewDialog extends DialogFragment {
     @BindView(R.id.tv_dialog_message)
     CustomTextView vDialogMessage;
 
-    private MediaTurnOffCrewDialog() {
+    public MediaTurnOffCrewDialog() {
 
     }
 
