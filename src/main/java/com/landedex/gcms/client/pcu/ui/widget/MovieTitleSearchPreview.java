@@ -254,6 +254,7 @@ public class MovieTitleSearchPreview extends LinearLayout {
         // GONE removes the slots from layout. Hidden slots also receive no clicks, so movies left
         // over from an earlier call cannot be opened.
         vPreviewTitleBLayout.setVisibility(View.GONE);
+        vBottomTitleBSeparator.setVisibility(View.GONE);
         vPreviewTitleCLayout.setVisibility(View.GONE);
     }
 
@@ -263,6 +264,7 @@ public class MovieTitleSearchPreview extends LinearLayout {
     private void hideThirdPreview() {
         // Slot B is set visible again because a previous one-movie call may have hidden it.
         vPreviewTitleBLayout.setVisibility(View.VISIBLE);
+        vBottomTitleBSeparator.setVisibility(View.GONE);
         vPreviewTitleCLayout.setVisibility(View.GONE);
     }
 
