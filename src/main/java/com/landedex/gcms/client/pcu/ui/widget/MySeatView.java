@@ -40,8 +40,8 @@ public class MySeatView extends RelativeLayout {
     protected View vHeadphonePlayingMark;
 
     /**
-     * Created once, on the first update that reports Bluetooth playing. Later updates leave it as
-     * it is.
+     * Created once, on the first update that reports Bluetooth playing. Later updates show or hide
+     * it.
      */
     protected ImageView vHeadphoneBluetoothIcon;
 
@@ -132,8 +132,12 @@ public class MySeatView extends RelativeLayout {
                 // Set Mark
                 if (-1 != vMySeatUi.getMonitorResPlaying() && !vMySeatUi.isIsInPrivacyMode()) {
                     createOrUpdateMonitorPlayingMark(vMySeatUi.getMonitorResPlaying());
-                } else if (null != vMonitorPlayingMark) {
-                    vMonitorPlayingMark.setVisibility(GONE);
+                } else {
+                    post(() -> {
+                        if (null != vMonitorPlayingMark) {
+                            vMonitorPlayingMark.setVisibility(GONE);
+                        }
+                    });
                 }
             } else {
                 vMonitor.setVisibility(GONE);
@@ -156,15 +160,22 @@ public class MySeatView extends RelativeLayout {
                 // Set Mark
                 if (-1 != vMySeatUi.getHeadphoneResPlaying() && !vMySeatUi.isIsInPrivacyMode()) {
                     createOrUpdateHeadphonePlayingMark(vMySeatUi.getHeadphoneResPlaying());
-                } else if (null != vHeadphonePlayingMark) {
-                    vHeadphonePlayingMark.setVisibility(GONE);
+                } else {
+                    post(() -> {
+                        if (null != vHeadphonePlayingMark) {
+                            vHeadphonePlayingMark.setVisibility(GONE);
+                        }
+                    });
                 }
                 // Set Bluetooth icon when needed
                 if (vMySeatUi.isBluetoothPlaying()) {
                     createOrUpdateHeadphoneBluetoothIcon();
+                } else {
+                    hideHeadphoneBluetoothIcon();
                 }
             } else {
                 vHeadphone.setVisibility(GONE);
+                hideHeadphoneBluetoothIcon();
                 if (null != vHeadphonePlayingMark) {
                     vHeadphonePlayingMark.setVisibility(GONE);
                 }
@@ -197,6 +208,15 @@ public class MySeatView extends RelativeLayout {
                 vHeadphoneBluetoothIcon.setImageResource(R.drawable.ic_bluetooth_headphone);
                 vHeadphoneBluetoothIcon.setVisibility(VISIBLE);
                 addView(vHeadphoneBluetoothIcon, p);
+            }
+            vHeadphoneBluetoothIcon.setVisibility(VISIBLE);
+        });
+    }
+
+    private void hideHeadphoneBluetoothIcon() {
+        post(() -> {
+            if (null != vHeadphoneBluetoothIcon) {
+                vHeadphoneBluetoothIcon.setVisibility(GONE);
             }
         });
     }
