@@ -105,6 +105,7 @@ public class SliderWithButtons extends LinearLayout {
     }
 
     public void setValue(int value) {
+        mProgressChangeCounter = 0;
         vSeekBar.setProgress(value);
         // Button state uses the progress read back from the bar, because the bar clamps the
         // requested value to its own range.
