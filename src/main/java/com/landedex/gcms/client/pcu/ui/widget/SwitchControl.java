@@ -98,9 +98,11 @@ public class SwitchControl extends LinearLayout {
         ButterKnife.bind(this);
 
         vLeftText.setText(mLeftText);
-        vLeftText.setTextSize(pixelsFromSpResource(getContext(), mTextSize));
         vRightText.setText(mRightText);
-        vRightText.setTextSize(pixelsFromSpResource(getContext(), mTextSize));
+        if (mTextSize != 0) {
+            vLeftText.setTextSize(pixelsFromSpResource(getContext(), mTextSize));
+            vRightText.setTextSize(pixelsFromSpResource(getContext(), mTextSize));
+        }
 
         if (mLeftDrawable != 0) {
             vLeftSwitch.setBackgroundResource(mLeftDrawable);
