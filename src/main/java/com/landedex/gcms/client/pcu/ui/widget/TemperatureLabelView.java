@@ -30,6 +30,9 @@ public class TemperatureLabelView extends ConstraintLayout {
 
     int mScaleVerticalRectH;
 
+    // Landscape x of the zone before any centering shift.
+    float mBaseX;
+
     public TemperatureLabelView(Context context, TemperatureControllerUI temperatureControllerUI, Scalator scalator, float offset) {
         super(context);
 
@@ -47,7 +50,8 @@ public class TemperatureLabelView extends ConstraintLayout {
             vName.setMinWidth(mScaleVerticalRectH);
             vValue.setMinWidth(mScaleVerticalRectH);
             setMinWidth(mScaleVerticalRectH);
-            setX(temperatureZonePositionY + offset);
+            mBaseX = temperatureZonePositionY + offset;
+            setX(mBaseX);
         } else {
             setLayoutParams(new ConstraintLayout.LayoutParams(LayoutParams.MATCH_PARENT, mScaleVerticalRectH));
             setY(temperatureZonePositionY + offset);
@@ -74,11 +78,13 @@ public class TemperatureLabelView extends ConstraintLayout {
             // This is integer division: w 131 with a zone height of 100 gives dx 15. The label
             // moves left only while x stays positive, otherwise it is pinned to 0.
             float dx = (w - mScaleVerticalRectH) / 2;
-            if (dx < getX()) {
-                setX(getX() - dx);
+            if (dx < mBaseX) {
+                setX(mBaseX - dx);
             } else {
                 setX(0);
             }
+        } else if (mIsLandscape) {
+            setX(mBaseX);
         }
     }
 
