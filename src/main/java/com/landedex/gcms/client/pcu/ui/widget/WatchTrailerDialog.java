@@ -45,7 +45,7 @@ public class WatchTrailerDialog extends DialogFragment {
         return fragment;
     }
 
-    private WatchTrailerDialog () {
+    public WatchTrailerDialog () {
     }
 
     public void setListener (WatchTrailerOnDemandListener listener) {
