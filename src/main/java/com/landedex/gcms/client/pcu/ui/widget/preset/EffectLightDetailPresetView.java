@@ -52,7 +52,7 @@ public class EffectLightDetailPresetView extends LinearLayout {
             vPercentage.setText(String.format(getResources().getString(R.string.bright_value), action.getBrightness()));
             // With no colour, only the brightness percentage is shown.
             if (action.getColor() != null) {
-                GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(R.drawable.shape_rounded_button);
+                GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(R.drawable.shape_rounded_button).mutate();
                 // buildColor's result must be a string Color.parseColor accepts, or it throws
                 // IllegalArgumentException.
                 gradientDrawable.setColor(Color.parseColor(StringUtil.buildColor(action.getColor())));
