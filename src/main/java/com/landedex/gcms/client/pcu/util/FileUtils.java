@@ -115,7 +115,13 @@ public class FileUtils {
                 }
             }
         }
-        long byteSize = !TextUtils.isEmpty(size) ? Long.parseLong(size) : new File(getFilePathFromURI(context, uri)).length();
+        long byteSize;
+        if (!TextUtils.isEmpty(size)) {
+            byteSize = Long.parseLong(size);
+        } else {
+            String filePath = getFilePathFromURI(context, uri);
+            byteSize = filePath != null ? new File(filePath).length() : 0L;
+        }
         return getHumanReadableByteCount(byteSize);
     }
 
@@ -130,7 +136,7 @@ public class FileUtils {
     public static String getTrimmedInCapsFileName(final Context context, final Uri fileUri) {
         String fileName = getFileName(context, fileUri);
         String capitalized = StringUtil.setCapitalizeAndTrim(fileName);
-        int extensionIndex = fileName.lastIndexOf('.');
+        int extensionIndex = capitalized.lastIndexOf('.');
         // Names without an extension are kept whole
         return (extensionIndex != -1 ? capitalized.substring(0, extensionIndex) : capitalized)
                 .trim();
