@@ -58,7 +58,7 @@ public final class NewFeaturesHelper {
         /* compare each digit, repeat if more digits */
         for (int i = 0; i <= 10000; i++) {
             if (newVersion < i && installedVersion < i) {
-                return true; // version are the same
+                return false; // version are the same
             } else if (newVersion >= i && installedVersion < i) {
                 // For example, installed "1.2" with supported "1.2.1" returns true.
                 return true; // new version has more digits
