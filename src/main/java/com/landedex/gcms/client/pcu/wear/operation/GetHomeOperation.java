@@ -135,6 +135,10 @@ public class GetHomeOperation extends BaseOperation {
     public void dismiss() {
         mGetWaterSystemsAndTanksListUseCase.unsubscribe();
         mGetWearFlightInfoUseCase.unsubscribe();
+        mGetWearDestinationDetailUseCase.unsubscribe();
+        mGetWearNotificationListUseCase.unsubscribe();
+        mGetWearWasteFlushesUseCase.unsubscribe();
+        mGetWearSeatUseCase.unsubscribe();
 
     }
 
