@@ -39,7 +39,11 @@ public class SaveCheckedNotificationOperation extends BaseOperation {
     @Override
     public void run(byte[] data, OperationListener operationListener) {
         super.run(data, operationListener);
-        checkedNotifications.addAll((Collection<String>) mByteArraySerializer.deserialize(data));
+        for (String checkedId : (Collection<String>) mByteArraySerializer.deserialize(data)) {
+            if (!checkedNotifications.contains(checkedId)) {
+                checkedNotifications.add(checkedId);
+            }
+        }
         mGetWearNotificationListUseCase.execute(new GetWearNotificationListUseCaseSubscriber(this));
     }
 
@@ -49,7 +53,7 @@ public class SaveCheckedNotificationOperation extends BaseOperation {
         if (checkedPreferenceIds != null) {
             String[] split = checkedPreferenceIds.split(",");
             for (String checkedId : split) {
-                if (FluentIterable.from(mNotificationsHelper.getUnseenNotifications()).anyMatch(notification -> notification.getId().equals(checkedId))) {
+                if (!checkedNotifications.contains(checkedId) && FluentIterable.from(mNotificationsHelper.getUnseenNotifications()).anyMatch(notification -> notification.getId().equals(checkedId))) {
                     checkedNotifications.add(checkedId);
                 }
             }
