@@ -10,6 +10,7 @@ import java.io.File;
 import javax.inject.Inject;
 
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.Okio;
 
 public class FileDataService implements FileService {
@@ -28,10 +29,9 @@ public class FileDataService implements FileService {
             // A relative outputName resolves against the working directory. An existing file is
             // truncated.
             File file = new File(outputName);
-            try {
-                BufferedSink sink = Okio.buffer(Okio.sink(file));
-                sink.writeAll(response.body().source());
-                sink.close();
+            try (BufferedSource source = response.body().source();
+                 BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                sink.writeAll(source);
                 return file;
             } catch (Exception e) {
                 // Wraps checked I/O exceptions so the lambda can throw. Subscribers receive them
