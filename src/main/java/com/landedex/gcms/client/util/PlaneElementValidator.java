@@ -41,10 +41,7 @@ public class PlaneElementValidator {
     private static void analyzeSubareas(StringBuilder stringBuilder, Area parent) {
         for (Area area : parent.getSubareas()) {
             analyzeBounds(stringBuilder, area, parent);
-            List<Area> subareas = area.getSubareas();
-            for (Area item : subareas) {
-                analyzeSubareas(stringBuilder, item);
-            }
+            analyzeSubareas(stringBuilder, area);
         }
         // The bounds check covers visible areas, windows, seats, monitors, speakers, beds, tables
         // and divans among the direct children.
