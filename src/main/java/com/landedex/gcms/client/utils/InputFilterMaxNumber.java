@@ -17,13 +17,19 @@ public class InputFilterMaxNumber implements InputFilter {
 
     /**
      * Returning null accepts the edit and returning "" rejects it. The candidate is the current
-     * text followed by the typed text. With max 100, "10"+"0" passes, but "10"+"1", non-digits and
+     * text with the edited range replaced by the typed text. With max 100, "10"+"0" passes, but "10"+"1", non-digits and
      * int overflow are rejected.
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            String current = dest.toString();
+            String candidate = current.substring(0, dstart) + source.subSequence(start, end).toString()
+                    + current.substring(dend);
+            if (candidate.isEmpty()) {
+                return null;
+            }
+            int input = Integer.parseInt(candidate);
             if (isInRange(max, input)) {
                 return null;
             }
