@@ -119,10 +119,12 @@ public class PollingManager implements IPollingManager {
 
         private final WeakReference<PollingCompletableUseCase> pollingUseCase;
         private final DisposableCompletableObserver wrappedSubscriber;
+        private final int generation;
 
         private CompletableSubscriberWrapper(final DisposableCompletableObserver wrappedSubscriber, final PollingCompletableUseCase pcuc) {
             this.wrappedSubscriber = wrappedSubscriber;
             this.pollingUseCase = new WeakReference<>(pcuc);
+            this.generation = pcuc.mGeneration;
         }
 
         @Override
@@ -132,8 +134,11 @@ public class PollingManager implements IPollingManager {
             // is scheduled.
             if (this.pollingUseCase.get() != null) {
                 // Rescheduling happens before the result is forwarded. continuePolling itself
-                // queues nothing while messages are ignored.
-                this.pollingUseCase.get().continuePolling();
+                // queues nothing while messages are ignored. A run started before the last resume
+                // does not reschedule, since resume already posted a new run.
+                if (this.pollingUseCase.get().mGeneration == this.generation) {
+                    this.pollingUseCase.get().continuePolling();
+                }
                 if (this.pollingUseCase.get().getProcessMessages()) {
                     this.wrappedSubscriber.onComplete();
                 }
@@ -144,7 +149,9 @@ public class PollingManager implements IPollingManager {
         public void onError(final Throwable e) {
             super.onError(e);
             if (this.pollingUseCase.get() != null) {
-                this.pollingUseCase.get().continuePolling();
+                if (this.pollingUseCase.get().mGeneration == this.generation) {
+                    this.pollingUseCase.get().continuePolling();
+                }
                 if (this.pollingUseCase.get().getProcessMessages()) {
                     this.wrappedSubscriber.onError(e);
                 }
@@ -155,14 +162,16 @@ public class PollingManager implements IPollingManager {
     public static class DefaultSubscriberWrapper extends DefaultSubscriber {
         private final WeakReference<PollingObservableUseCase> pollingUseCase;
         private final DisposableObserver wrappedSubscriber;
+        private final int generation;
 
         private DefaultSubscriberWrapper(final DisposableObserver wrappedSubscriber, final PollingObservableUseCase pouc) {
             this.wrappedSubscriber = wrappedSubscriber;
             this.pollingUseCase = new WeakReference<>(pouc);
+            this.generation = pouc.mGeneration;
         }
 
         private void continuePolling() {
-            if (this.pollingUseCase.get() != null) {
+            if (this.pollingUseCase.get() != null && this.pollingUseCase.get().mGeneration == this.generation) {
                 this.pollingUseCase.get().continuePolling();
             }
         }
@@ -266,6 +275,7 @@ public class PollingManager implements IPollingManager {
         final int mRefreshFrequency;
         final Handler mHandler;
         boolean mProcessMessages = true;
+        int mGeneration = 0;
 
         PollingUseCase(final Handler handler, final int refreshFrequency) {
             this.mHandler = handler;
@@ -280,6 +290,7 @@ public class PollingManager implements IPollingManager {
 
         private void resumeMessageProcessing() {
             mProcessMessages = true;
+            mGeneration++;
         }
 
         abstract Runnable getPollingRunnable();
