@@ -114,7 +114,7 @@ public class CustomSnackBar extends BaseTransientBottomBar<CustomSnackBar> {
      */
     public CustomSnackBar setMessage(@NonNull String message, @NonNull String messageDecoration, int maxLen) {
         if (message.length() + messageDecoration.length() >= maxLen)
-            vMessage.setText(String.format(messageDecoration, StringUtil.addEndEllipsisToStringAtChar(message, maxLen)));
+            vMessage.setText(String.format(messageDecoration, StringUtil.addEndEllipsisToStringAtChar(message, Math.max(2, maxLen - messageDecoration.length()))));
         else
             vMessage.setText(String.format(messageDecoration, message));
         return this;
