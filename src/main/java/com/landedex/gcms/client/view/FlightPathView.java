@@ -69,9 +69,13 @@ public class FlightPathView extends View {
             } finally {
                 attributeArray.recycle();
             }
+        } else {
+            mTraveledPathColor = getResources().getColor(R.color.visual_green_400);
+            mToTravelPathColor = getResources().getColor(R.color.visual_green_100);
+            mAircraftDrawableRes = R.drawable.ic_plane_path;
+            mAircraftSize = UnitsHelper.dpToPx(getContext(), 42);
+            mTrackStroke = UnitsHelper.dpToPx(getContext(), 2);
         }
-
-        mAircraftDrawableRes = R.drawable.ic_plane_path;
 
         if (mAircraftDrawableRes != -1) {
             mAirCraftBitmap = decodeSampledBitmapFromResourceAndScale(getResources(), mAircraftDrawableRes, (int) mAircraftSize, (int) mAircraftSize);
