@@ -58,6 +58,9 @@ public class SteppedRuler extends View {
 
     private void init(AttributeSet attrs) {
 
+        mMarksColor = Color.BLACK;
+        mMarksStroke = 2f;
+
         if (attrs != null) {
             TypedArray attributeArray = getContext().obtainStyledAttributes(attrs, R.styleable.visual_SteppedRuler);
 
