@@ -49,6 +49,7 @@ public class WhiteProgressBar extends RelativeLayout {
                     R.styleable.visual_WhiteProgressBar_visual_max_width,
                     MAX_WIDTH_DEFAULT_VALUE
             );
+            a.recycle();
         }
         init();
     }
@@ -71,6 +72,7 @@ public class WhiteProgressBar extends RelativeLayout {
                     R.styleable.visual_WhiteProgressBar_visual_max_width,
                     MAX_WIDTH_DEFAULT_VALUE
             );
+            a.recycle();
         }
         // Must run after mMaxWidth is read, because init starts the animation with that width.
         init();
