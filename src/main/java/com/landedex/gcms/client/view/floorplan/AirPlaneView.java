@@ -762,7 +762,7 @@ public class AirPlaneView extends RelativeLayout {
     }
 
     private int getMainElementContainerWidth() {
-        double width = getTopLevelContainerHeight() + getAddedInterLevelMarginSpace();
+        double width = getTopLevelContainerHeight();
         return getScaledLayoutWidth(mTopLevelArea.getRectW(), width);
     }
 
@@ -967,11 +967,6 @@ public class AirPlaneView extends RelativeLayout {
 
     private void setAreaBackground(AreaView areaView) {
         if (mEnableStateRooms) {
-            if (!mIsOrientedUp) {
-                Collections.reverse(mStateRoomAreas);
-                Collections.reverse(mNotStateRoomAreas);
-            }
-
             if (!mStateRoomAreas.isEmpty() && mStateRoomAreas.contains(areaView.getBaseElement().getId())) {
 
                 // A group of one uses the plain drawable. Otherwise the first and last ids of the
@@ -1018,9 +1013,9 @@ public class AirPlaneView extends RelativeLayout {
 
     private void initializeSateRoomAreas() {
 
-        // Filled once, on the first draw that finds a passenger area. Later redraws reuse the
-        // lists. If several galleys exist, the last one wins.
-        if (mNotStateRoomAreas.isEmpty()) {
+        // Filled once, on the first draw that finds a passenger or stateroom area. Later redraws
+        // reuse the lists. If several galleys exist, the last one wins.
+        if (mNotStateRoomAreas.isEmpty() && mStateRoomAreas.isEmpty()) {
             for (LeafAreaContainer areaContainer : mLeafAreaContainers) {
                 for (List<LeafArea> areasList : areaContainer.getLevels()) {
 
@@ -1043,6 +1038,10 @@ public class AirPlaneView extends RelativeLayout {
                     }
 
                 }
+            }
+            if (!mIsOrientedUp) {
+                Collections.reverse(mStateRoomAreas);
+                Collections.reverse(mNotStateRoomAreas);
             }
         }
     }
