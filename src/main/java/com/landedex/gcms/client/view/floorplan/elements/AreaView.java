@@ -126,7 +126,7 @@ public class AreaView extends RelativeLayout {
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         addView(mPrivacyModeImageView, layoutParams);
 
-        mPrivacyModeImageView.setVisibility(GONE);
+        mPrivacyModeImageView.setVisibility(mIsInPrivacy ? VISIBLE : GONE);
     }
 
     /**
