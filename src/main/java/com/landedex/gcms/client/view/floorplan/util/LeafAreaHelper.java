@@ -59,11 +59,13 @@ public class LeafAreaHelper {
                 Double levelWidth = leafAreaSubareas.get(0).getRectY() + leafAreaSubareas.get(0).getRectH();
                 List<LeafArea> currentLevelInformation = new ArrayList<>();
                 for (Area areaInRow : leafAreaSubareas) {
-                    // A subarea joins the current row only if its top plus 0.03 is still above
+                    // The first subarea always opens the first row. A later subarea joins the
+                    // current row only if its top plus 0.03 is still above
                     // that bottom. Example: after a first area at y=0, h=1, the bottom is 1. A
                     // next area at y=0.96 would join (0.99 < 1), while one at y=0.98 would start a
                     // new row (1.01 ≥ 1).
-                    if (!(areaInRow.getRectY() >= levelWidth || areaInRow.getRectY() + OVERLAP_TOLERANCE >= levelWidth)) {
+                    if (currentLevelInformation.isEmpty()
+                            || !(areaInRow.getRectY() >= levelWidth || areaInRow.getRectY() + OVERLAP_TOLERANCE >= levelWidth)) {
                         levelWidth = Math.max(levelWidth, areaInRow.getRectY() + areaInRow.getRectH());
                     } else {
                         leafAreaContainer.addLevel(currentLevelInformation);
