@@ -1,5 +1,7 @@
 package com.landedex.gcms.client.view.list.diffutils;
 
+import android.text.TextUtils;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.landedex.gcms.client.model.PlayingTitleInPlayer;
@@ -17,7 +19,7 @@ import java.util.List;
  * The second one is invoked only when first one returns true to check if the content of two items
  * have changed or not.
  * <p>
- * Items are matched by the content ID of their player; contents are always reported as the same.
+ * Items are matched by the content ID of their player; contents are compared by the title ID.
  */
 public class PlayerDiffCallback extends DiffUtil.Callback {
 
@@ -64,8 +66,9 @@ public class PlayerDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
-        // Matched items are never reported as changed, so a matched row is not rebound for content
-        // updates.
-        return true;
+        // Matched items are reported as changed when the playing titles' IDs differ, so the row is
+        // rebound for content updates.
+        return TextUtils.equals(mNewPlayingTitles.get(newItemPosition).getTitle().getId(),
+                mOldPlayingTitles.get(oldItemPosition).getTitle().getId());
     }
 }
