@@ -22,7 +22,7 @@ public class LightUi implements Parcelable {
     public static final int DEFAULT_BRIGHTNESS_OFF_LEVEL = 0;
     public static final int DEFAULT_BRIGHTNESS_ON_LEVEL = 50;
 
-    // Brightness ranges smaller than this are shown as steps, larger ones as a slider
+    // Brightness ranges smaller than this are shown as steps, this size or larger as a slider
     private static final int MAX_STEPPABLE_LEVELS = 12;
     public static final int MIN_BRIGHTNESS_VALUE = 1;
     public static final Parcelable.Creator<LightUi> CREATOR = new Parcelable.Creator<LightUi>() {
@@ -87,7 +87,7 @@ public class LightUi implements Parcelable {
         // treated as slideable instead.
         this.mIsBrightnessStepped = light.getBrightness().getRange()
                 .size() < MAX_STEPPABLE_LEVELS && light.getBrightness().getRange().size() != 0;
-        this.mIsBrightnessSlideable = light.getBrightness().getRange().size() >
+        this.mIsBrightnessSlideable = light.getBrightness().getRange().size() >=
                 MAX_STEPPABLE_LEVELS || light.getBrightness().getRange().size() == 0;
         this.mLightName = light.getName();
         this.mLightIsOn = light.isOn();
@@ -264,10 +264,10 @@ public class LightUi implements Parcelable {
     }
 
     /**
-     * Marks the light as off; the given value is not used.
+     * Marks the light as on or off according to the given value.
      */
     public void setOn(boolean on) {
-        mLightIsOn = false;
+        mLightIsOn = on;
     }
 
     /**
@@ -376,7 +376,7 @@ public class LightUi implements Parcelable {
 
     @Override public int hashCode() {
         return Objects.hashCode(mIsRGB, mIsMultiWhite, mIsDimmable, mIsBrightnessStepped,
-                mBrightnessSteps.size(), mIsBrightnessSlideable, mLightIsOn);
+                mIsBrightnessSlideable, mLightName, mLightTypeId);
     }
 
     public List<String> getLightIds() {
