@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import com.landedex.gcms.client.pcu.R;
 import com.landedex.gcms.client.pcu.ui.activity.tablet.PrivacyModeOverlayActivityTablet;
@@ -35,8 +34,8 @@ public class PrivacyModeOverlayActivity extends BaseConnectionAwareActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void doOnCreate(Bundle savedInstanceState) {
+        super.doOnCreate(savedInstanceState);
 
         // API 26 rejects a fixed orientation for translucent activities, so orientation is left
         // unspecified there. Every other version locks to portrait.
