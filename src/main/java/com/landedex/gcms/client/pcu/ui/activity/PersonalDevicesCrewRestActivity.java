@@ -217,10 +217,12 @@ public class PersonalDevicesCrewRestActivity
 
     /**
      * Makes the list, seat label and other-seat button visible again after showEmptyState hid
-     * them. The empty-state icon and message are not touched here.
+     * them, and hides the empty-state icon and message that it showed.
      */
     @Override
     public void updateSourcesState(List<SourceItemUI> sources) {
+        vEmptyStateIcon.setVisibility(View.GONE);
+        vEmptyStateMessage.setVisibility(View.GONE);
         vPersonalDevicesList.setVisibility(View.VISIBLE);
         vMySeatLabel.setVisibility(View.VISIBLE);
         vSelectFromOtherSeatButton.setVisibility(View.VISIBLE);
