@@ -65,7 +65,7 @@ public class MultiWhiteColorItem extends LinearLayout {
 	}
 
 	public void setColorSquare(String color){
-		Drawable wrapped = DrawableCompat.wrap(vColorItem.getBackground());
+		Drawable wrapped = DrawableCompat.wrap(vColorItem.getBackground().mutate());
 		// The color goes through StringUtil.buildColor before parsing. Color.parseColor throws
 		// IllegalArgumentException if the result is not a valid color string.
 		DrawableCompat.setTint(wrapped, Color.parseColor(StringUtil.buildColor(color)));
