@@ -79,7 +79,7 @@ public class RGBSelectionStateButton extends RelativeLayout {
      * The tint goes on the swatch's background, not its image, through a compat wrapper.
      */
     private void setupOneColorSelected(int color) {
-        Drawable wrappedDrawable = DrawableCompat.wrap(vColorSelected.getBackground());
+        Drawable wrappedDrawable = DrawableCompat.wrap(vColorSelected.getBackground().mutate());
         DrawableCompat.setTint(wrappedDrawable, color);
     }
 
@@ -88,7 +88,7 @@ public class RGBSelectionStateButton extends RelativeLayout {
      * selection.
      */
     private void setupMultiColorSelected() {
-        Drawable wrappedDrawable = DrawableCompat.wrap(vColorSelected.getBackground());
+        Drawable wrappedDrawable = DrawableCompat.wrap(vColorSelected.getBackground().mutate());
         DrawableCompat.setTintList(wrappedDrawable, null);
     }
 }
