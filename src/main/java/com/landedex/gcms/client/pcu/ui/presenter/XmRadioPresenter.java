@@ -308,7 +308,6 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
 
         updateChannelListView();
         updateDeviceSelectionViews();
-        setRadioCategorySelected(mCategorySelected);
     }
 
     /**
