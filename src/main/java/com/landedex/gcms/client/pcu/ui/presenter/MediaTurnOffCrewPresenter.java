@@ -190,6 +190,8 @@ public class MediaTurnOffCrewPresenter extends BaseCrewRestControlsPresenter<Med
      * callbacks that never run.
      */
     public void turnOffDevices() {
+        mSetMonitorSourceCompleted = false;
+        mSetSpeakerSourceCompleted = false;
         if (isMonitorCrewPlaying()) {
             turnOffMonitor();
         } else {
