@@ -204,11 +204,13 @@ public class ShowTitleSearchPreview extends LinearLayout {
 
     private void hideSecondAndThirdPreview() {
         vPreviewTitleBLayout.setVisibility(GONE);
+        vBottomTitleBSeparator.setVisibility(GONE);
         vPreviewTitleCLayout.setVisibility(GONE);
     }
 
     private void hideThirdPreview() {
         vPreviewTitleBLayout.setVisibility(VISIBLE);
+        vBottomTitleBSeparator.setVisibility(GONE);
         vPreviewTitleCLayout.setVisibility(GONE);
     }
 
