@@ -59,6 +59,20 @@ public class PersonalDevicesTest extends CabinTest {
     assertTrue(AppRun.follow(PersonalDevicesActivity.class) instanceof PersonalDevicesActivity);
   }
 
+  /** The seat's device comes after the empty state: the list shows, and the empty state goes. */
+  @Test
+  public void hidesTheEmptyStateWhenTheSeatsDeviceComes() throws Exception {
+    server = AppRun.startServer("G650");
+    server.put("v1/seats/personal-devices", "[]");
+    Activity devices = MediaSourcesTest.source("Personal devices", PersonalDevicesActivity.class);
+    View empty = devices.findViewById(R.id.ct_empty_state_message);
+    assertTrue(until(() -> AppRun.seen(empty)));
+    server.put("v1/seats/personal-devices",
+        "[{\"id\":\"L-SEAT-1-1\",\"associateSources\":[{\"sourceId\":\"PD-L-SEAT-1-1\",\"sourceType\":\"USB_C\"}]}]");
+    MediaSourcesTest.row(devices, "USB-C Seat 1");
+    assertFalse(AppRun.seen(empty));
+  }
+
   @Test
   @Config(qualifiers = "sw600dp")
   public void playsTheSeatsDeviceInDemoModeOnATablet() throws Exception {
