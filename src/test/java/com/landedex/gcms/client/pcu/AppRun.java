@@ -532,6 +532,28 @@ public final class AppRun {
     return STACK.peek();
   }
 
+  /**
+   * The user turns the device: as Android does on a configuration change, the activity on top saves
+   * its state and is destroyed, and a new one of its class is created from that state.
+   */
+  public static Activity turn() {
+    Activity old = STACK.pop();
+    android.os.Bundle state = new android.os.Bundle();
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(old, state);
+    end(old);
+    // the state is kept by the system, outside the app's process: as a parcel
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    state.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    state = android.os.Bundle.CREATOR.createFromParcel(parcel);
+    state.setClassLoader(old.getClassLoader());
+    parcel.recycle();
+    STACK.push(Robolectric.buildActivity(old.getClass(), old.getIntent())
+        .create(state).start().restoreInstanceState(state).postCreate(state).resume().visible().get());
+    idle();
+    return STACK.peek();
+  }
+
   /** Opens an activity for an intent the app started, through its whole start lifecycle. */
   @SuppressWarnings("unchecked")
   public static Activity open(Intent intent) {

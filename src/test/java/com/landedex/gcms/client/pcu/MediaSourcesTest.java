@@ -120,6 +120,18 @@ public class MediaSourcesTest extends CabinTest {
   }
 
   @Test
+  public void keepsTheMediaTabsPlayingMessageWhenTheDeviceTurns() throws Exception {
+    server = AppRun.startServer("G650");
+    send("PUT", "v1/monitors/MON-1/state", "{\"source\":\"SRC-ATV-1\"}");
+    MainActivity main = AppRun.toMain();
+    AppRun.tap(main.findViewById(R.id.media_click_area));
+    String playing = main.getString(R.string.media_now_playing);
+    assertTrue(until(() -> !positions(main, playing).isEmpty()));
+    Activity turned = AppRun.turn();
+    assertFalse(positions(turned, playing).isEmpty());
+  }
+
+  @Test
   @Config(qualifiers = "sw600dp")
   public void startsLiveTvOnAMonitorAndStarsAChannelInDemoModeOnATablet() throws Exception {
     AppRun.restartInDemoMode("G650");
