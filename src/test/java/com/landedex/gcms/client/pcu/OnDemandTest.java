@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.landedex.gcms.client.entity.model.PlayerEntity;
 import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
 import com.landedex.gcms.client.pcu.ui.activity.LanguagesActivity;
@@ -74,6 +75,18 @@ public class OnDemandTest extends CabinTest {
     MediaSourcesTest.turnOffAll(AppRun.follow(OnDemandTurnOffActivity.class), "MON-2");
     assertTrue(until(cabin(() -> !state("monitors", "MON-2").path("on").asBoolean()
         && state("speakers", "SPK-2").path("source").asText().isEmpty())));
+  }
+
+  @Test
+  public void showsAMovieWithNoRatingWithoutARatingInItsSubtitle() throws Exception {
+    server = AppRun.startServer("G650");
+    JsonNode movies = get("v1/media/movies");
+    ((ObjectNode) movies.get(1)).remove("rating");
+    server.put("v1/media/movies", movies.toString());
+    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
+    assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_subtitle) != null
+        && "Comedy | 1h 37min".equals(text(onDemand, R.id.ct_movie_subtitle))));
   }
 
   @Test
