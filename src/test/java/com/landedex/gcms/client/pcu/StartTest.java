@@ -85,6 +85,17 @@ public class StartTest extends AppTest {
   }
 
   @Test
+  public void withNoAboutInfoOnTheServerShowsTheNoConnectionScreen() throws Exception {
+    server = AppRun.startServer("G650");
+    server.remove("v2/about");
+    server.remove("v1/about");
+    AppRun.wifi(true);
+    Activity top = AppRun.launch(NewFeaturesActivity.class, NoConnectionActivity.class, MainActivity.class);
+    AppRun.tap(top.findViewById(R.id.new_features_modal_root));
+    assertEquals(NoConnectionActivity.class, AppRun.follow(NoConnectionActivity.class, MainActivity.class).getClass());
+  }
+
+  @Test
   @Config(qualifiers = "sw600dp")
   public void startsTheTabletScreensOnATablet() throws Exception {
     server = AppRun.startServer("G650");
