@@ -43,6 +43,17 @@ public class SeatComfortTest extends CabinTest {
     assertTrue(until(high::isSelected));
   }
 
+  /** Massage is on with no pattern at level 1: choosing a pattern shows that level. */
+  @Test
+  public void showsTheMassageLevelOnceAPatternIsChosen() throws Exception {
+    server = AppRun.startServer("G650");
+    Activity seat = open(AppRun.toMain());
+    View classic = shown(seat, View.class, v -> v.getId() == R.id.ct_classic_item);
+    poll(2000);
+    AppRun.tap(classic);
+    assertTrue(until(() -> seat.findViewById(R.id.fragment_container).findViewById(R.id.ll_low_step).isSelected()));
+  }
+
   @Test
   public void heatsTheSeatInDemoMode() throws Exception {
     AppRun.restartInDemoMode("G650");
