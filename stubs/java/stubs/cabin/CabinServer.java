@@ -190,7 +190,7 @@ public final class CabinServer {
       return CabinStore.NODES.objectNode();
     }
     if (c.is("PUT", "v1/preview-only/*/*")) {
-      CabinStore.state((ObjectNode) must(mStore.elements.get(s[3]))).put("source", s[2]).put("on", true);
+      CabinStore.state(must(mStore.elements.get(s[3]))).put("source", s[2]).put("on", true);
       return CabinStore.NODES.objectNode();
     }
     if (c.is("PUT", "v2/preset-runner/*/execute")) {

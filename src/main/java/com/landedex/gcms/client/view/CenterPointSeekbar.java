@@ -86,8 +86,8 @@ public class CenterPointSeekbar extends AppCompatSeekBar {
 
         float centralY = getHeight() / 2f;
         float centralCompY = mTrackHeight / 2f;
-        int centralX = (int) (getWidth() / 2);
-        int centralMapY = (int) (getHeight() / 2);
+        int centralX = getWidth() / 2;
+        int centralMapY = getHeight() / 2;
         int centralHeight = (int) (mTrackHeight / 2f);
 
         mRectF.set(getThumbOffset(), centralY - centralCompY, getWidth() - getThumbOffset(), centralY + centralCompY);

@@ -10,7 +10,7 @@ public class SpeakerEntity extends ElementEntity {
     @JsonDeserialize(as = SpeakerStateEntity.class)
     @JsonProperty("state") private SpeakerStateEntity state;
     public SpeakerStateEntity getState() {
-        return (SpeakerStateEntity)this.state;
+        return this.state;
     }
     /**
      * It takes the base type to match the parent signature but casts, so a non-speaker state

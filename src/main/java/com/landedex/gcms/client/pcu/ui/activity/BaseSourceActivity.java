@@ -45,7 +45,7 @@ public abstract class BaseSourceActivity<C extends BaseConnectionAwarePresenter>
     }
 
     public SourceToolbarFragment getToolbarFragment() {
-        return (SourceToolbarFragment) fetchToolbarFragment();
+        return fetchToolbarFragment();
     }
 
     /**

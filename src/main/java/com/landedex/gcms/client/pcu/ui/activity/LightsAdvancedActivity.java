@@ -457,7 +457,7 @@ public class LightsAdvancedActivity extends
                         // 200 = 600.
                         if (focusX > (vScrollContainer.getWidth() / 2) ||
                                 focusX < (vScrollContainer.getWidth() / 2)) {
-                            int endScrollX = (int) (focusX - finalAreaView.getWidth());
+                            int endScrollX = focusX - finalAreaView.getWidth();
                             ((HorizontalScrollView) vScrollContainer).smoothScrollTo(endScrollX, 0);
                         }
                     }
@@ -469,7 +469,7 @@ public class LightsAdvancedActivity extends
                         // the translation minus the area height.
                         if (focusY > (vScrollContainer.getScrollY() / 2) ||
                                 focusY < (vScrollContainer.getScrollY() / 2)) {
-                            int endScrollY = (int) (focusY - finalAreaView.getHeight());
+                            int endScrollY = focusY - finalAreaView.getHeight();
                             ((NestedScrollView) vScrollContainer).smoothScrollTo(0, endScrollY);
                         }
                     }

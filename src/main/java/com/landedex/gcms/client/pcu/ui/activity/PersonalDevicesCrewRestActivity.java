@@ -126,7 +126,7 @@ public class PersonalDevicesCrewRestActivity
                        // has no seats.
                        startActivity(FindMyPersonalDeviceActivity
                                .getStartIntent(PersonalDevicesCrewRestActivity.this,
-                                                                 ((Seat) presenter.getCrewArea().getSeats().get(0)).getId()));
+                                                                 presenter.getCrewArea().getSeats().get(0).getId()));
                     }
 
                     @Override

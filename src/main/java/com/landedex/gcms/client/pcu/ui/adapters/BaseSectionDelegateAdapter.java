@@ -32,7 +32,7 @@ public abstract class BaseSectionDelegateAdapter extends RecyclerView.Adapter<Re
         // Positions past the sections belong to the second section's items. All of them take the
         // view type of its first item.
         if(position >= mItems.size()) {
-            return ((ViewType) mItems.get(1).getSectionItems().get(0)).getViewType();
+            return mItems.get(1).getSectionItems().get(0).getViewType();
         }
         return mItems.get(position).getViewType();
     }
@@ -43,7 +43,7 @@ public abstract class BaseSectionDelegateAdapter extends RecyclerView.Adapter<Re
         if(position >= mItems.size()) {
             // The offset of 2 matches two sections. With 2 sections and 3 items, positions 2 to 4
             // map to items 0 to 2.
-            item = (ViewType) mItems.get(1).getSectionItems().get(position - 2);
+            item = mItems.get(1).getSectionItems().get(position - 2);
         } else {
             item = mItems.get(position);
         }

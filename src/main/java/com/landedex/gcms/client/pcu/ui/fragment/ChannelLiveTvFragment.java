@@ -68,7 +68,7 @@ public class ChannelLiveTvFragment extends MVPConnectionAwareFragment<ChannelLiv
     }
 
     protected void initialize() {
-        ((ChannelLiveTvPresenter) presenter).setView(this);
+        presenter.setView(this);
         presenter.onActivityCreated();
         channelRecyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

@@ -75,7 +75,7 @@ public class ConnectionLostFragment extends MVPFragment<ConnectionLostPresenter>
         vConnectionLostContainer.setVisibility(mIsWifiDisabled ? View.GONE : View.VISIBLE);
         vConnectionWifiDisabledContainer.setVisibility(mIsWifiDisabled ? View.VISIBLE : View.GONE);
 
-        ((ConnectionLostPresenter) presenter).setView(this);
+        presenter.setView(this);
         // The presenter gets this fragment as its view on the line above, before it starts.
         presenter.onActivityCreated();
     }

@@ -210,7 +210,7 @@ public class DeviceSelectionFragment extends MVPConnectionAwareFragment<DeviceSe
         // The button starts disabled. Only enableApplyButton, called by the presenter, turns it
         // on.
         vApplyButton.setEnabled(false);
-        ((DeviceSelectionPresenter) presenter).setView(this);
+        presenter.setView(this);
         // The presenter's category type comes from the server configuration lookup by source id,
         // not from the fragment argument. The argument only affects the title.
         presenter.setSourceCategoryType(mServerConfigurationHelper.getSourceCategoryTypeFromId(mSource.getId()));
@@ -274,7 +274,7 @@ public class DeviceSelectionFragment extends MVPConnectionAwareFragment<DeviceSe
     public void drawMap(Area rootArea) {
         // The element filter depends on the capabilities set in initialize(), so
         // setSourceCapabilities must run before drawMap.
-        vAirplaneView.configure(mIsLandscape, true, AirplaneViewHelper.filterAllowSeatsTablesBedsAndMedia(presenter.hasVideoCapability(), presenter.hasAudioCapability()), ((DeviceSelectionPresenter) presenter).getSelectableElementsFilter(), DefaultViewElementDrawableProvider.getInstance(), getAirplaneViewListener(), mServerConfigurationHelper.getSourceCategoryTypeBySourceIdMap());
+        vAirplaneView.configure(mIsLandscape, true, AirplaneViewHelper.filterAllowSeatsTablesBedsAndMedia(presenter.hasVideoCapability(), presenter.hasAudioCapability()), presenter.getSelectableElementsFilter(), DefaultViewElementDrawableProvider.getInstance(), getAirplaneViewListener(), mServerConfigurationHelper.getSourceCategoryTypeBySourceIdMap());
         // The root area is pinned to the origin so child areas are laid out from the plane view's
         // top-left corner.
         rootArea.setRectX(0.0);

@@ -252,7 +252,7 @@ public class OnDemandMovieDetailFragment
   }
 
   private void initialize() {
-    ((OnDemandMovieDetailPresenter) presenter).setView(this);
+    presenter.setView(this);
     if (mOnDemandCrewActivityView != null) {
       presenter.setCrewAware();
     }

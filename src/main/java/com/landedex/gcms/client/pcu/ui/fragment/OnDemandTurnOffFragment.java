@@ -323,7 +323,7 @@ public class OnDemandTurnOffFragment extends MVPConnectionAwareFragment<OnDemand
                     // target of 1200 - 200 - 300 = 700.
                     int margin = vScrollContainer.getScrollY() / 2;
                     if (top > margin) {
-                        ((NestedScrollView)vScrollContainer).smoothScrollTo(0, top - margin - areaViewById.getHeight());
+                        vScrollContainer.smoothScrollTo(0, top - margin - areaViewById.getHeight());
                     }
                 }
             });

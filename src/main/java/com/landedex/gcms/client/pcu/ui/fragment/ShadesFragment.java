@@ -79,7 +79,7 @@ public class ShadesFragment extends MVPConnectionAwareFragment<ShadesPresenter> 
      * reaches this fragment. onAttach has already run, so the container is available here.
      */
     private void initialize() {
-        ((ShadesPresenter) presenter).setView(ShadesFragment.this);
+        presenter.setView(ShadesFragment.this);
         setQuickSelectionEnabled(true);
         presenter.onActivityCreated();
     }
@@ -131,7 +131,7 @@ public class ShadesFragment extends MVPConnectionAwareFragment<ShadesPresenter> 
     public void drawMap(Area topLevelArea) {
         vAirplaneView.configure(
                 mIsLandscape, true, AirplaneViewHelper.filterAllowSeatsTablesBedsAndWindows(),
-                ((ShadesPresenter) presenter).getSelectableElementsFilter(), DefaultViewElementDrawableProvider.getInstance(),
+                presenter.getSelectableElementsFilter(), DefaultViewElementDrawableProvider.getInstance(),
                 getAirplaneViewListener());
 
         // In landscape the plane is drawn sideways, so the left and right wings use the bottom and

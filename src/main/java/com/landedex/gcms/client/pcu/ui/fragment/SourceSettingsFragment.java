@@ -314,7 +314,7 @@ public class SourceSettingsFragment extends MVPConnectionAwareFragment<SourceSet
         vAirplaneView.configure(mIsLandscape,
                 true,
                 AirplaneViewHelper.filterAllowSeatsTablesBedsAndMedia(presenter.hasVideoCapability(), presenter.hasAudioCapability()),
-                ((SourceSettingsPresenter) presenter).getSelectableElementsFilter(),
+                presenter.getSelectableElementsFilter(),
                 DefaultViewElementDrawableProvider.getInstance(),
                 getAirplaneViewListener(),
                 mServerConfigurationHelper.getSourceCategoryTypeBySourceIdMap(),

@@ -283,7 +283,7 @@ public class TemperatureFragment extends MVPConnectionAwareFragment<TemperatureP
 
         // The slider stays hidden until a controller is selected.
         vBottomTemperatureSeekbarContainer.setVisibility(View.INVISIBLE);
-        ((TemperaturePresenter)presenter).setView(this);
+        presenter.setView(this);
         presenter.onActivityCreated();
     }
 
@@ -338,7 +338,7 @@ public class TemperatureFragment extends MVPConnectionAwareFragment<TemperatureP
                 mIgnoreInitialControllerSelection = true;
             }
 
-            ((TemperaturePresenter)presenter).onInitializationCompleted();
+            presenter.onInitializationCompleted();
 
         });
     }
@@ -582,7 +582,7 @@ public class TemperatureFragment extends MVPConnectionAwareFragment<TemperatureP
     private void setPlaneInitialSize() {
         float height = getResources().getDisplayMetrics().heightPixels;
 
-        if (!mIsTablet && ((TemperaturePresenter)presenter).is5ZonesMap()) {
+        if (!mIsTablet && presenter.is5ZonesMap()) {
             vAirplaneView.setMinimumHeight((int) (height * 0.9));
         }
     }

@@ -70,7 +70,7 @@ public class MonitorUi {
                 if (m.getMonitorLiftAssociation().isPresent()) {
                     // The association value is read as a BaseElement to reach its id; a value of
                     // another type throws ClassCastException.
-                    associationId = ((BaseElement) m.getMonitorLiftAssociation().get()).getId();
+                    associationId = m.getMonitorLiftAssociation().get().getId();
                 }
                 return new MonitorUi(!personalMonitorList.contains(m), m.getName(), associationId);
             }

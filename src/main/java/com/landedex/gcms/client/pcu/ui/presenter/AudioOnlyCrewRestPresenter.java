@@ -92,7 +92,7 @@ public class AudioOnlyCrewRestPresenter extends SelectableSubSourceStateCrewPres
                     view.disableWatchNowButton();
                 }
             }
-            ((SelectableSourceWithStateCrewView)view).updateSourcesState(sources);
+            view.updateSourcesState(sources);
 
             if (isPlaying){
                 view.showNowPlayingSourcesList();

@@ -146,7 +146,7 @@ public class BluRayCrewRestPresenter extends BaseSourceCrewRestPresenter<Multipl
         // An empty list closes the screen. A single source gets the single-source layout, and more
         // than one gets the list layout.
         if (!transformedSourceList.isEmpty()) {
-            ((MultipleSubSourceCrewRestView) view).setSources(transformedSourceList);
+            view.setSources(transformedSourceList);
 
             if (transformedSourceList.size() == 1) {
                 view.setSingleSubSourceInUI();

@@ -125,7 +125,7 @@ public class BluRayPresenter extends BaseSourcePresenter<MultipleSubSourceView> 
         // two or more show the selectable list. setSources runs first so the view already holds
         // the list when either layout is chosen.
         if (!sourceItemList.isEmpty()) {
-            ((MultipleSubSourceView) view).setSources(sourceItemList);
+            view.setSources(sourceItemList);
             if (sourceItemList.size() == 1) {
                 view.setSingleSubSourceInUI();
             }

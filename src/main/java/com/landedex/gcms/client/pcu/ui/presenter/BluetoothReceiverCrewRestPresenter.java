@@ -71,7 +71,7 @@ public class BluetoothReceiverCrewRestPresenter extends SelectableSubSourceState
                 }
             }
 
-            ((SelectableSourceWithStateCrewView) view).updateSourcesState(sources);
+            view.updateSourcesState(sources);
 
             if (isShowingNowPlaySources) {
                 view.showNowPlayingSourcesList();

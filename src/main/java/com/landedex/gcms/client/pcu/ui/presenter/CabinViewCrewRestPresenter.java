@@ -196,7 +196,7 @@ public class CabinViewCrewRestPresenter extends BaseCrewRestControlsPresenter<Ca
         } else if (!getCrewArea().getMonitors().isEmpty()) {
 
             //as there is only one screen , link that screen to the cabin view
-            mSetMonitorSourceUseCase.setMonitorId(((Monitor) getCrewArea().getMonitors().get(0)).getId());
+            mSetMonitorSourceUseCase.setMonitorId(getCrewArea().getMonitors().get(0).getId());
             mSetMonitorSourceUseCase.setSourceId(this.mCabinViewSource.getId());
             mSetMonitorSourceUseCase.execute(new SetMonitorSourceUseCaseSubscriber(this));
 
@@ -292,7 +292,7 @@ public class CabinViewCrewRestPresenter extends BaseCrewRestControlsPresenter<Ca
      */
     private void processStandardViews() {
         if (mIsConnected) {
-            ((CabinViewCrewRestActivityView) view).setCabinViewStandardViewList(mLastFetchedCabinViewStandardViewUIList, mNowPlaying);
+            view.setCabinViewStandardViewList(mLastFetchedCabinViewStandardViewUIList, mNowPlaying);
         }
     }
 

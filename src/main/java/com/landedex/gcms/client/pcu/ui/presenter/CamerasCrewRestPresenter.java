@@ -111,7 +111,7 @@ public class CamerasCrewRestPresenter extends SelectableSubSourceStateCrewPresen
                 view.showWatchNow();
                 view.disableWatchNowButton();
             }
-            ((SelectableSourceWithStateCrewView) view).updateSourcesState(sourceList);
+            view.updateSourcesState(sourceList);
 
             if (isSourceOnListPlaying)
             {

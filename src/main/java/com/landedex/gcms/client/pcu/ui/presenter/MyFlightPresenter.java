@@ -84,7 +84,7 @@ public class MyFlightPresenter extends BaseConnectionAwarePresenter<MyFlightView
 
     @Override protected void onFeatureAvailable(DestinationWeatherStatus destinationWeatherStatus) {
       // Only the first entry of the results is read, and it is cast to String.
-      mWeatherStatus = (String) destinationWeatherStatus.getResults().get(0);
+      mWeatherStatus = destinationWeatherStatus.getResults().get(0);
     }
 
     @Override protected void onFeatureNotAvailable() {

@@ -95,7 +95,7 @@ public class PresetDetailsListPresenter extends BaseConnectionAwarePresenter<Pre
     public void setPreset(Preset preset) {
         // An empty set is passed to the transform, and the cast relies on the transform returning
         // a PresetUi.
-        PresetUi presetUi = (PresetUi) PresetUi
+        PresetUi presetUi = PresetUi
                 .transform(Collections.emptySet())
                 .apply(preset);
         view.setPreset(presetUi);

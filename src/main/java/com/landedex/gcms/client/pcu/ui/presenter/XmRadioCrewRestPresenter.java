@@ -191,7 +191,7 @@ public class XmRadioCrewRestPresenter extends BaseSourceCrewRestPresenter<XmRadi
         if (!sourceList.isEmpty()) {
             mSourceItemUIList.clear();
             mSourceItemUIList.addAll(sourceList);
-            ((XmRadioCrewRestView) view).setSources(sourceList);
+            view.setSources(sourceList);
             if (sourceList.size() == 1) {
                 view.setSingleSubSourceInUI();
             } else {
@@ -431,7 +431,7 @@ public class XmRadioCrewRestPresenter extends BaseSourceCrewRestPresenter<XmRadi
         mSelectedRadioChannelBeforeDeviceSelection = null;
         view.clearAdaptersChannelSelection();
         // set again the source list
-        ((XmRadioCrewRestView) view).setSources(mSourceItemUIList);
+        view.setSources(mSourceItemUIList);
         updateDeviceSelectionViews();
     }
 
@@ -519,7 +519,7 @@ public class XmRadioCrewRestPresenter extends BaseSourceCrewRestPresenter<XmRadi
         }
 
         viewItems.addAll(allChannelList);
-        ((XmRadioCrewRestView) view).setChannels(viewItems.build());
+        view.setChannels(viewItems.build());
     }
 
     /**
@@ -540,7 +540,7 @@ public class XmRadioCrewRestPresenter extends BaseSourceCrewRestPresenter<XmRadi
     }
 
     public void restoreCategoryList(List<RadioCategory> savedCategoryList) {
-        ((XmRadioCrewRestView) view).setCategories(savedCategoryList);
+        view.setCategories(savedCategoryList);
     }
 
     public void restoreCategory(RadioCategory savedCategory) {
@@ -760,7 +760,7 @@ public class XmRadioCrewRestPresenter extends BaseSourceCrewRestPresenter<XmRadi
             super.onNext(radioCategoryList);
 
             if (presenterWeakReference.get() != null) {
-                ((XmRadioCrewRestView) presenterWeakReference.get().view).setCategories(presenterWeakReference.get().getCategoriesList(radioCategoryList));
+                presenterWeakReference.get().view.setCategories(presenterWeakReference.get().getCategoriesList(radioCategoryList));
                 presenterWeakReference.get().view.setCategorySelection(presenterWeakReference.get().getCategorySelected());
             }
         }

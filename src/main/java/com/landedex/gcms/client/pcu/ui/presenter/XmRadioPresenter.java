@@ -143,7 +143,7 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
         if (!sources.isEmpty()) {
             mSourceItemUIList.clear();
             mSourceItemUIList.addAll(sources);
-            ((XmRadioView) view).setSources(sources);
+            view.setSources(sources);
             if (sources.size() == 1) {
                 view.setSingleSubSourceInUI();
             } else {
@@ -381,7 +381,7 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
         mSelectedRadioChannelBeforeDeviceSelection = null;
         view.clearAdaptersChannelSelection();
 
-        ((XmRadioView) view).setSources(mSourceItemUIList);
+        view.setSources(mSourceItemUIList);
         updateDeviceSelectionViews();
     }
 
@@ -474,7 +474,7 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
         }
 
         builder.addAll(uiList);
-        ((XmRadioView) view).setChannels(builder.build());
+        view.setChannels(builder.build());
     }
 
     //region restored values
@@ -483,7 +483,7 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
     }
 
     public void restoreCategoryList(List<RadioCategory> categoryList) {
-        ((XmRadioView) view).setCategories(categoryList);
+        view.setCategories(categoryList);
     }
 
     public void restoreCategory(RadioCategory category) {
@@ -614,7 +614,7 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
         public void onNext(List<RadioCategory> categories) {
             super.onNext(categories);
             if (presenterWeakReference.get() != null) {
-                ((XmRadioView) presenterWeakReference.get().view).setCategories(presenterWeakReference.get().getCategoriesList(categories));
+                presenterWeakReference.get().view.setCategories(presenterWeakReference.get().getCategoriesList(categories));
                 presenterWeakReference.get().view.setCategorySelection(presenterWeakReference.get().getCategorySelected());
             }
         }

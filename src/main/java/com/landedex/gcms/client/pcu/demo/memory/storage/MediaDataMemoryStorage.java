@@ -34,7 +34,7 @@ public class MediaDataMemoryStorage extends BaseMemoryStorage implements MediaMe
         final List<String> changedSourceIds = new ArrayList<>();
         for (String monitorId : monitorIds) {
             if (mMemoryStorage.getMonitorMap().containsKey(monitorId)) {
-                MonitorStateEntity monitorState = ((MonitorEntity) mMemoryStorage.getMonitorMap().get(monitorId)).getState();
+                MonitorStateEntity monitorState = mMemoryStorage.getMonitorMap().get(monitorId).getState();
                 // The old source must be read before it is overwritten, or it is lost.
                 changedSourceIds.add(monitorState.getSource());
                 // A null sourceId clears the source to an empty string and turns the monitor off.
@@ -56,7 +56,7 @@ public class MediaDataMemoryStorage extends BaseMemoryStorage implements MediaMe
         // source changes.
         for (String monitorIdItem : monitorId) {
             if (mMemoryStorage.getSpeakerMap().containsKey(monitorIdItem)) {
-                SpeakerStateEntity speakerState = ((SpeakerEntity) mMemoryStorage.getSpeakerMap().get(monitorIdItem)).getState();
+                SpeakerStateEntity speakerState = mMemoryStorage.getSpeakerMap().get(monitorIdItem).getState();
                 changedSourceIds.add(speakerState.getSource());
                 speakerState.setSource(sourceId == null ? "" : sourceId);
             }
@@ -70,7 +70,7 @@ public class MediaDataMemoryStorage extends BaseMemoryStorage implements MediaMe
     public Completable setSpeakerBassLevel(String id, int bassLevel) {
         // Unknown speaker ids are ignored; no range check is made on the level.
         if (mMemoryStorage.getSpeakerMap().containsKey(id)) {
-            ((SpeakerEntity) mMemoryStorage.getSpeakerMap().get(id)).getState().setBassLevel(bassLevel);
+            mMemoryStorage.getSpeakerMap().get(id).getState().setBassLevel(bassLevel);
         }
         return Completable.complete();
     }
@@ -78,7 +78,7 @@ public class MediaDataMemoryStorage extends BaseMemoryStorage implements MediaMe
     @Override
     public Completable setSpeakerTrebleLevel(String id, int trebleLevel) {
         if (mMemoryStorage.getSpeakerMap().containsKey(id)) {
-            ((SpeakerEntity) mMemoryStorage.getSpeakerMap().get(id)).getState().setTrebleLevel(trebleLevel);
+            mMemoryStorage.getSpeakerMap().get(id).getState().setTrebleLevel(trebleLevel);
         }
         return Completable.complete();
     }
@@ -89,8 +89,8 @@ public class MediaDataMemoryStorage extends BaseMemoryStorage implements MediaMe
         // ids are skipped.
         for (Speaker speaker : speakers) {
             if (mMemoryStorage.getSpeakerMap().containsKey(speaker.getId())) {
-                ((SpeakerEntity) mMemoryStorage.getSpeakerMap().get(speaker.getId())).getState().setVolume(speaker.getState().getVolume());
-                ((SpeakerEntity) mMemoryStorage.getSpeakerMap().get(speaker.getId())).getState().setMute(speaker.getState().isMute());
+                mMemoryStorage.getSpeakerMap().get(speaker.getId()).getState().setVolume(speaker.getState().getVolume());
+                mMemoryStorage.getSpeakerMap().get(speaker.getId()).getState().setMute(speaker.getState().isMute());
             }
         }
         return Completable.complete();
@@ -127,8 +127,8 @@ public class MediaDataMemoryStorage extends BaseMemoryStorage implements MediaMe
     public Completable setCabinViewActiveView(String cabinViewId, String view) {
         // Only a view the source already lists can become active. Any other value is ignored.
         if (mMemoryStorage.getSourcesMap().containsKey(cabinViewId)
-                && ((SourceEntity) mMemoryStorage.getSourcesMap().get(cabinViewId)).getState().getViews().contains(view)) {
-            ((SourceEntity) mMemoryStorage.getSourcesMap().get(cabinViewId)).getState().setActiveView(view);
+                && mMemoryStorage.getSourcesMap().get(cabinViewId).getState().getViews().contains(view)) {
+            mMemoryStorage.getSourcesMap().get(cabinViewId).getState().setActiveView(view);
         }
         return Completable.complete();
     }

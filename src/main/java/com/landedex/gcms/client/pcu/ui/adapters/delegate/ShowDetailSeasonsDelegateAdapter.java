@@ -78,7 +78,7 @@ public class ShowDetailSeasonsDelegateAdapter implements ViewTypeDelegateAdapter
             if (item.getSelectedSeason() != null) {
                 String title = item.getSelectedSeason().getTitle() != null
                         ? item.getSelectedSeason().getTitle()
-                        : ((Season) item.getSeasonTitleList().get(0)).getTitle();
+                        : item.getSeasonTitleList().get(0).getTitle();
                 vSelectedSeason.setText(title);
             }
 
