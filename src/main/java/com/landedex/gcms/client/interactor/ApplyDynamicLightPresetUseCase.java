@@ -35,8 +35,8 @@ public class ApplyDynamicLightPresetUseCase extends CompletableUseCase {
     /**
      * Keeps the zones list by reference. Both values stay in place until the next configure call.
      */
-    public void configure(String peaceStateId, List<String> zones) {
-        mId = peaceStateId;
+    public void configure(String presetId, List<String> zones) {
+        mId = presetId;
         mZones = zones;
     }
 }

@@ -43,8 +43,8 @@ public class ApplyDynamicLightTransitionUseCase extends CompletableUseCase {
      * Leaves the shade command and preset id untouched, so those keep values from earlier setter
      * calls across builds.
      */
-    public void configure(String peaceStateId, List<String> zones, Integer minutes) {
-        mId = peaceStateId;
+    public void configure(String transitionId, List<String> zones, Integer minutes) {
+        mId = transitionId;
         mZones = zones;
         mMinutes = minutes;
     }

@@ -13,19 +13,19 @@ import javax.inject.Inject;
  */
 public class SetCustomViewActiveUseCase extends CompletableUseCase {
 
-    private final CabinViewService mSabinViewService;
+    private final CabinViewService mCabinViewService;
     private String mCustomViewId;
 
     @Inject
     public SetCustomViewActiveUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                       CabinViewService cabinViewService) {
         super(threadExecutor, postExecutionThread);
-        mSabinViewService = cabinViewService;
+        mCabinViewService = cabinViewService;
     }
 
     @Override
     public Completable buildUseCaseObservable() {
-        return mSabinViewService.setViewAsActive(mCustomViewId);
+        return mCabinViewService.setViewAsActive(mCustomViewId);
     }
 
     /**

@@ -12,7 +12,7 @@ public class CredentialsHelper {
      * Returns a "Basic ..." header value, or null when ssid or password is null or empty.
      */
     public static String buildBasicCredentials(String ssid, String password) {
-        String base64Credentially = null;
+        String base64Credentials = null;
 
         if (!TextUtils.isEmpty(ssid) && !TextUtils.isEmpty(password)) {
 
@@ -22,11 +22,11 @@ public class CredentialsHelper {
             // ssid>:<password>".
             String ssidPassword = String.format(BASIC_AUTH_USER_PASSWORD_FORMAT, ssidEncoded, password);
             // NO_WRAP keeps line breaks out of the header value.
-            base64Credentially = Base64.encodeToString(ssidPassword.getBytes(), Base64.NO_WRAP);
+            base64Credentials = Base64.encodeToString(ssidPassword.getBytes(), Base64.NO_WRAP);
 
-            base64Credentially = String.format(BASIC_AUTH_FORMAT, base64Credentially);
+            base64Credentials = String.format(BASIC_AUTH_FORMAT, base64Credentials);
         }
 
-        return base64Credentially;
+        return base64Credentials;
     }
 }

@@ -583,8 +583,8 @@ public class MemoryStorage {
     }
 
     public List<AnnouncementEntity> getAnnouncements() {
-        List<AnnouncementEntity> ancmnt = new ArrayList<>();
-        return ancmnt;
+        List<AnnouncementEntity> announcements = new ArrayList<>();
+        return announcements;
     }
 
     /**

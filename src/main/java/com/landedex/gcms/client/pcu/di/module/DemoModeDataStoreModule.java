@@ -252,8 +252,8 @@ public class DemoModeDataStoreModule {
 
     @Provides
     @Singleton
-    TemperatureDataStore providesTemperatureDataStore(TemperatureMemoryStorage cryceCache) {
-        return new TemperatureMemoryDataStore(cryceCache);
+    TemperatureDataStore providesTemperatureDataStore(TemperatureMemoryStorage temperatureCache) {
+        return new TemperatureMemoryDataStore(temperatureCache);
     }
 
     @Provides
@@ -333,8 +333,8 @@ public class DemoModeDataStoreModule {
      */
     @Provides
     @Singleton
-    DestinationDetailDataStore providesDestinationDetailDataStore(DestinationDetailDataMemoryStorage desinnationCache) {
-        return new DestinationDetailMemoryDataStore(desinnationCache);
+    DestinationDetailDataStore providesDestinationDetailDataStore(DestinationDetailDataMemoryStorage destinationCache) {
+        return new DestinationDetailMemoryDataStore(destinationCache);
     }
 
     /**

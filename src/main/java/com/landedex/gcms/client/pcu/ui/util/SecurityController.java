@@ -275,7 +275,7 @@ public class SecurityController extends BaseConnectionAwarePresenter<SecurityCon
                                     // {private+restricted, restricted only} gives true; all items
                                     // private and restricted gives false.
                                     final boolean anyMatch = FluentIterable.from(privacyItems)
-                                            .anyMatch(itemm -> (!itemm.isRestricted() || !itemm.isPrivate()));
+                                            .anyMatch(privacyItem -> (!privacyItem.isRestricted() || !privacyItem.isPrivate()));
                                     view.showZoneRestrictedModal(anyMatch);
                                     mSeatSelectionUtil.setFlagRestrictedModalShown(true);
                                     showModal = true;

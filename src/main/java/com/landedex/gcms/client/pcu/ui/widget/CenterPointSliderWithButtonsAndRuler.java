@@ -67,8 +67,8 @@ public class CenterPointSliderWithButtonsAndRuler extends LinearLayout {
         // can be dragged.
         vSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean txn) {
-                notifyProgressToListeners(i, txn);
+            public void onProgressChanged(SeekBar seekBar, int i, boolean byUser) {
+                notifyProgressToListeners(i, byUser);
             }
 
             @Override
@@ -102,7 +102,7 @@ public class CenterPointSliderWithButtonsAndRuler extends LinearLayout {
         // If the step is already selected, setProgress would not change the progress, so listeners
         // are notified directly to still refresh buttons and callbacks.
         if (step == mSteps.get(vSeekBar.getProgress())) {
-            notifyProgressToListeners(vSeekBar.getProgress(), /*txn*/false);
+            notifyProgressToListeners(vSeekBar.getProgress(), /*byUser*/false);
         } else {
             // A changed progress fires onProgressChanged with fromUser false, which runs the
             // notification.
@@ -114,11 +114,11 @@ public class CenterPointSliderWithButtonsAndRuler extends LinearLayout {
      * Buttons are refreshed even when disabled or with no listener. Max is checked before min, so
      * a single-step list reports only onMaxValueSet.
      */
-    private void notifyProgressToListeners(int i, boolean txn) {
+    private void notifyProgressToListeners(int i, boolean byUser) {
         updateButtonsState(mSteps.get(i));
 
         if (isEnabled() && mListener != null) {
-            mListener.onSelectionChanged(mSteps.get(i), txn);
+            mListener.onSelectionChanged(mSteps.get(i), byUser);
 
             if (i == mSteps.size() - 1) {
                 mListener.onMaxValueSet();
