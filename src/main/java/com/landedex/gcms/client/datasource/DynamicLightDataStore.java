@@ -28,22 +28,22 @@ public interface DynamicLightDataStore {
     Observable<DynamicLightsTransitionEntity> getDynamicLightsTransition(String transitionId);
 
     /**
-     * Preset ids are passed as a list and applied within a single zone.
+     * Light ids are passed as a list, and the one preset is applied to those lights.
      */
-    Completable applyDynamicLightsPreset(String zoneId, List<String> presetId);
+    Completable applyDynamicLightsPreset(String presetId, List<String> lightIds);
 
     /**
-     * Duration is a nullable Integer, while cycles and repeatMode are strings.
+     * Duration is a nullable Integer, while fromColor and toColor are strings.
      */
-    Completable applyDynamicLightsTransition(String zoneId, List<String> transitionId,
-                                             Integer duration, String cycles, String repeatMode);
+    Completable applyDynamicLightsTransition(String transitionId, List<String> lightIds,
+                                             Integer duration, String fromColor, String toColor);
 
     /**
-     * Resume, pause and stop take dynamic light ids within the zone, not transition ids.
+     * Resume, pause and stop take a transition id and the light ids it runs on.
      */
-    Completable resumeDynamicLightsTransition(String zoneId, List<String> dynamicLightIds);
+    Completable resumeDynamicLightsTransition(String transitionId, List<String> lightIds);
 
-    Completable pauseDynamicLightsTransition(String zoneId, List<String> dynamicLightIds);
+    Completable pauseDynamicLightsTransition(String transitionId, List<String> lightIds);
 
-    Completable stopDynamicLightsTransition(String zoneId, List<String> dynamicLightIds);
+    Completable stopDynamicLightsTransition(String transitionId, List<String> lightIds);
 }

@@ -17,7 +17,7 @@ public interface LightDataStore {
 
     Observable<List<LightEntity>> getAllLights();
 
-    Completable applyColorAndSaveAsRecent(List<String> lightIds, String hexad, Boolean b, Integer rgbLightQuantityValue);
+    Completable applyColorAndSaveAsRecent(List<String> lightIds, String color, Boolean on, Integer brightness);
 
     Observable<List<RgbTransitionEntity>> getRgbTransitions();
 

@@ -12,7 +12,7 @@ import java.util.List;
 public interface SecurityDataStore {
     Observable<List<SecurityClientEntity>> getAllClients();
 
-    Observable<SecurityClientEntity> createClient(String clientName, String clientEmail, String clientPhone);
+    Observable<SecurityClientEntity> createClient(String username, String password, String clientId);
 
     /**
      * Completable, so it yields only success or error and carries no security data.

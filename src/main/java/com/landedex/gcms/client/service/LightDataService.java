@@ -42,7 +42,7 @@ public class LightDataService implements LightService {
      * Color, mode and brightness are forwarded together in one store call.
      */
     @Override
-    public Completable applyColorAndSaveAsRecent(List<String> lightIds, String color, Boolean isCwMode, Integer brightness) {
-        return mLightDataStore.applyColorAndSaveAsRecent(lightIds, color, isCwMode, brightness);
+    public Completable applyColorAndSaveAsRecent(List<String> lightIds, String color, Boolean on, Integer brightness) {
+        return mLightDataStore.applyColorAndSaveAsRecent(lightIds, color, on, brightness);
     }
 }

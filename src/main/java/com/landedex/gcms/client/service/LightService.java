@@ -15,6 +15,6 @@ public interface LightService {
 
     Completable changeLightStatus(List<String> lightIds, Integer level);
 
-    Completable applyColorAndSaveAsRecent(List<String> lightIds, String color, Boolean isCwMode, Integer brightness);
+    Completable applyColorAndSaveAsRecent(List<String> lightIds, String color, Boolean on, Integer brightness);
 
 }

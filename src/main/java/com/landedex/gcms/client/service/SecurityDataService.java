@@ -71,8 +71,8 @@ public class SecurityDataService implements SecurityService {
      * and an exception thrown by the mapper ends the stream with that error.
      */
     @Override
-    public Observable<SecurityClient> createClient(String clientIp, String clientUUID, String accessLevel) {
-        return mSecurityDataStore.createClient(clientIp, clientUUID, accessLevel)
+    public Observable<SecurityClient> createClient(String username, String password, String clientId) {
+        return mSecurityDataStore.createClient(username, password, clientId)
                 .map(mSecurityClientDataMapper::transform);
     }
 

@@ -30,7 +30,7 @@ public interface SecurityService {
     /**
      * The only call that yields data: the created client, already mapped to SecurityClient.
      */
-    Observable<SecurityClient> createClient(String clientIp, String clientUUID, String accessLevel);
+    Observable<SecurityClient> createClient(String username, String password, String clientId);
 
     Completable setAccessRequest(String clientUUID);
 

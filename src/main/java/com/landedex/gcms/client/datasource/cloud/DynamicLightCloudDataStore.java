@@ -46,22 +46,22 @@ public class DynamicLightCloudDataStore implements DynamicLightDataStore {
     }
 
     /**
-     * The boxed allOnId can be null and is passed on as null. The type strings are not checked
+     * The boxed duration can be null and is passed on as null. The colour strings are not checked
      * against any fixed set here.
      */
     @Override public Completable applyDynamicLightsTransition(
             String id,
             List<String> lightsId,
-            Integer allOnId,
-            String transitionType,
-            String colorType
+            Integer duration,
+            String fromColor,
+            String toColor
     ) {
         return mDynamicLightRestApi.applyDynamicLightsTransition(
                 id,
                 lightsId,
-                allOnId,
-                transitionType,
-                colorType
+                duration,
+                fromColor,
+                toColor
         );
     }
 

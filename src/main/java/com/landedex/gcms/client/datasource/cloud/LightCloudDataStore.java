@@ -39,11 +39,11 @@ public class LightCloudDataStore implements LightDataStore {
      */
     @Override public Completable applyColorAndSaveAsRecent(
             List<String> lightsId,
-            String hexColor,
-            Boolean isWhite,
+            String color,
+            Boolean on,
             Integer brightness
     ) {
-        return mLightRestApi.applyColorAndSaveAsRecent(lightsId, hexColor, isWhite, brightness);
+        return mLightRestApi.applyColorAndSaveAsRecent(lightsId, color, on, brightness);
     }
 
     @Override

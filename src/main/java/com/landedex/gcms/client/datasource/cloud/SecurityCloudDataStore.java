@@ -95,8 +95,8 @@ public class SecurityCloudDataStore implements SecurityDataStore {
      * The only write here that returns the created entity.
      */
     @Override
-    public Observable<SecurityClientEntity> createClient(String name, String email, String accessLevel) {
-        return mSecurityRestApi.createClient(name, email, accessLevel);
+    public Observable<SecurityClientEntity> createClient(String username, String password, String clientId) {
+        return mSecurityRestApi.createClient(username, password, clientId);
     }
 
     /**

@@ -79,7 +79,7 @@ public class LightMemoryDataStore implements LightDataStore {
     }
 
     @Override
-    public Completable applyColorAndSaveAsRecent(List<String> lightIds, String color, Boolean state, Integer level) {
+    public Completable applyColorAndSaveAsRecent(List<String> lightIds, String color, Boolean on, Integer brightness) {
         return null;
     }
 }

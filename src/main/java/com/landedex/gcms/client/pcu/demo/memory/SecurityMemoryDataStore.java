@@ -79,8 +79,8 @@ public class SecurityMemoryDataStore implements SecurityDataStore {
     }
 
     @Override
-    public Observable<SecurityClientEntity> createClient(String firname, String lastname, String role) {
-        return mSecurityMemoryStorage.createClient(firname, lastname, role);
+    public Observable<SecurityClientEntity> createClient(String username, String password, String clientId) {
+        return mSecurityMemoryStorage.createClient(username, password, clientId);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SecurityDataMemoryStorage extends BaseMemoryStorage implements Secu
      * Emits no created client, so a caller expecting one item must handle completion with none.
      */
     @Override
-    public Observable<SecurityClientEntity> createClient(String clientId, String accessCode, String accessLevelId) {
+    public Observable<SecurityClientEntity> createClient(String username, String password, String clientId) {
         return Observable.empty();
     }
 

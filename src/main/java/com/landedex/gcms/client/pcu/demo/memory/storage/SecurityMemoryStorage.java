@@ -44,7 +44,7 @@ public interface SecurityMemoryStorage {
 
     Completable revokeAreaListAccess(String clientId, List<String> areaIds);
 
-    Observable<SecurityClientEntity> createClient(String clientId, String accessCode, String accessLevelId);
+    Observable<SecurityClientEntity> createClient(String username, String password, String clientId);
 
     Completable setAccessRequest(String accessLevelId);
 
