@@ -10,9 +10,9 @@ import java.util.List;
 public interface WindowDataStore {
 
     /**
-     * mode and position are boxed Integers, so null fits the type; immediate is a String.
+     * positionSheer and positionBlackout are boxed Integers, so null fits the type; command is a String.
      */
-    Completable changeWindowsState(List<String> windowsIds, Integer mode, Integer position, String immediate);
+    Completable changeWindowsState(List<String> windowIds, Integer positionSheer, Integer positionBlackout, String command);
 
     Observable<List<WindowEntity>> getWindowsByIds(List<String> windowIds);
 

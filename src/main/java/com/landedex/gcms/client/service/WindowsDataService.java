@@ -23,8 +23,8 @@ public class WindowsDataService implements WindowsService {
      * without throwing in this class.
      */
     @Override
-    public Completable changeWindowsState(List<String> id, Integer dataValue, Integer dataValue2, String dataValue3) {
-        return mWindowDataStore.changeWindowsState(id, dataValue, dataValue2, dataValue3);
+    public Completable changeWindowsState(List<String> windowIds, Integer positionSheer, Integer positionBlackout, String command) {
+        return mWindowDataStore.changeWindowsState(windowIds, positionSheer, positionBlackout, command);
     }
 
 }

@@ -8,5 +8,5 @@ public interface WindowsService {
     /**
      * A single set of values goes with the whole id list.
      */
-    Completable changeWindowsState(List<String> id, Integer dataValue, Integer dataValue2, String dataValue3);
+    Completable changeWindowsState(List<String> windowIds, Integer positionSheer, Integer positionBlackout, String command);
 }

@@ -27,12 +27,12 @@ public class WindowMemoryDataStore implements WindowDataStore {
 	}
 
 	/**
-	 * The single-window and all-window states are boxed Integers, so either may arrive as null.
+	 * The sheer and blackout positions are boxed Integers, so either may arrive as null.
 	 * Both are passed to the storage as given.
 	 */
 	@Override
-	public Completable changeWindowsState(List<String> windowIdList, Integer singleWindowState, Integer allWindowState, String windowModeState) {
-		return mWindowMemoryStorage.changeWindowsState(windowIdList, singleWindowState, allWindowState, windowModeState);
+	public Completable changeWindowsState(List<String> windowIds, Integer positionSheer, Integer positionBlackout, String command) {
+		return mWindowMemoryStorage.changeWindowsState(windowIds, positionSheer, positionBlackout, command);
 	}
 
 	/**
