@@ -5,7 +5,7 @@ package com.landedex.gcms.client.pcu.ui;
  */
 public interface ConnectionLostView extends BaseView {
 
-    void showErrorConnection(boolean isTablet);
+    void showErrorConnection(boolean isWifiConnected);
 
     void showIncorrectAppView();
 

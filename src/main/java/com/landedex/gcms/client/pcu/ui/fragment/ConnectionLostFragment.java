@@ -91,8 +91,8 @@ public class ConnectionLostFragment extends MVPFragment<ConnectionLostPresenter>
     }
 
     @Override
-    public void showErrorConnection(boolean isWifiDisabled) {
-        mIsWifiDisabled = isWifiDisabled;
+    public void showErrorConnection(boolean isWifiConnected) {
+        mIsWifiDisabled = isWifiConnected;
 
         vConnectionLostContainer.setVisibility(mIsWifiDisabled ? View.VISIBLE : View.GONE);
         vConnectionWifiDisabledContainer.setVisibility(mIsWifiDisabled ? View.GONE : View.VISIBLE);
