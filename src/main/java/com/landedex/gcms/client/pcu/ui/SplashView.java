@@ -7,9 +7,9 @@ public interface SplashView extends BaseView {
 
     void navigateToMain();
 
-    void navigateToNoConnection(boolean newTask);
+    void navigateToNoConnection(boolean noWifiConnection);
 
     boolean isDemoMode();
 
-    void displayNewFeatures(boolean isNewAppVersion);
+    void displayNewFeatures(boolean isNoConnection);
 }

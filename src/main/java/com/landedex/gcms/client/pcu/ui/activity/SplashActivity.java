@@ -68,10 +68,10 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    public void navigateToNoConnection(boolean wifiConnected) {
+    public void navigateToNoConnection(boolean noWifiConnection) {
         Intent i = NoConnectionActivity.getStartIntent(this);
         Bundle mBundle = new Bundle();
-        mBundle.putBoolean("no_connection_wifi", wifiConnected);
+        mBundle.putBoolean("no_connection_wifi", noWifiConnection);
         i.putExtras(mBundle);
         startActivity(i);
         finish();
