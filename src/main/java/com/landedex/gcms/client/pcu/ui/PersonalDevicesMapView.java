@@ -16,7 +16,7 @@ public interface PersonalDevicesMapView extends BaseConnectionAwareView {
 
     void onSeatSelected(BaseElement element);
 
-    void showPlayingDevicesView(boolean showInControllerMessage);
+    void showPlayingDevicesView(boolean isCrewSection);
 
     void showNoPlayingDevicesView();
 

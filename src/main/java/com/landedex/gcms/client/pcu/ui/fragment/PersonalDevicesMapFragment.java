@@ -150,11 +150,11 @@ public class PersonalDevicesMapFragment extends MVPConnectionAwareFragment<Perso
   }
 
   @Override
-  public void showPlayingDevicesView(boolean containsMySeat) {
-    // The no-sharing message is always hidden here, whether or not the user's seat is included.
+  public void showPlayingDevicesView(boolean isCrewSection) {
+    // The no-sharing message is always hidden here, whether or not this is the crew section.
     vNoSharingPersonalDevicesView.setVisibility(View.GONE);
-    vStarIcon.setVisibility(containsMySeat ? View.GONE : View.VISIBLE);
-    vMySeatLabelView.setVisibility(containsMySeat ? View.GONE : View.VISIBLE);
+    vStarIcon.setVisibility(isCrewSection ? View.GONE : View.VISIBLE);
+    vMySeatLabelView.setVisibility(isCrewSection ? View.GONE : View.VISIBLE);
   }
 
   @Override
