@@ -270,7 +270,7 @@ public class CustomViewUploadFragment extends MVPConnectionAwareFragment<CustomV
     }
 
     /**
-     * Updates only the presenter. The title view is not changed here.
+     * Hands the title to the presenter, which stores it and sets it back on the title view.
      */
     public void changeTitle(String newTitle) {
         presenter.setFileTitle(newTitle);
