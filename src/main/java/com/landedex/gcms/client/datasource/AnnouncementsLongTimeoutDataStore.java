@@ -5,8 +5,8 @@ import io.reactivex.Completable;
 public interface AnnouncementsLongTimeoutDataStore {
 
     /**
-     * Uploads are kept apart from AnnouncementsDataStore. All three arguments, duration included,
+     * Uploads are kept apart from AnnouncementsDataStore. All three arguments, the file path included,
      * are strings.
      */
-    Completable uploadAnnouncement(String name, String parts, String duration);
+    Completable uploadAnnouncement(String filePath, String type, String title);
 }

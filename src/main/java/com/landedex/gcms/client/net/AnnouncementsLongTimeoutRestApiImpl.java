@@ -27,13 +27,12 @@ public class AnnouncementsLongTimeoutRestApiImpl implements AnnouncementsLongTim
     }
 
     @Override
-    public Completable uploadAnnouncement(String filePath, String title, String categoryId) {
+    public Completable uploadAnnouncement(String filePath, String type, String title) {
         // The part is always labelled application/pdf, whatever the file's actual type or
         // extension.
         String MEDIA_TYPE = "application/pdf";
-        // The form part is named "file". categoryId is passed through unchanged, even though the
-        // interface calls it category.
+        // The form part is named "file". Type and title are passed through unchanged.
         final MultipartBody.Part part = MultiPartBodyUtils.createMultipartBody(filePath, MEDIA_TYPE, "file");
-        return mAnnouncementsAPI.uploadAnnouncement(part, title, categoryId);
+        return mAnnouncementsAPI.uploadAnnouncement(part, type, title);
     }
 }

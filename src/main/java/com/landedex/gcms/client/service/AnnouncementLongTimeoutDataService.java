@@ -20,10 +20,10 @@ public class AnnouncementLongTimeoutDataService implements AnnouncementLongTimeo
     }
 
     /**
-     * Title, body and locale code are passed through without validation.
+     * File path, type and title are passed through without validation.
      */
     @Override
-    public Completable uploadAnnouncement(String title, String body, String localeCode) {
-        return mAnnouncementsDataStore.uploadAnnouncement(title, body, localeCode);
+    public Completable uploadAnnouncement(String filePath, String type, String title) {
+        return mAnnouncementsDataStore.uploadAnnouncement(filePath, type, title);
     }
 }

@@ -6,5 +6,5 @@ import io.reactivex.Completable;
  * Upload path for announcements, kept apart from deletion in AnnouncementService.
  */
 public interface AnnouncementLongTimeoutService {
-    Completable uploadAnnouncement(String title, String body, String localeCode);
+    Completable uploadAnnouncement(String filePath, String type, String title);
 }

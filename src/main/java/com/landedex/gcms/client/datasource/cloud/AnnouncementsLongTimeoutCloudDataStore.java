@@ -21,8 +21,8 @@ public class AnnouncementsLongTimeoutCloudDataStore implements AnnouncementsLong
      * All three arguments are forwarded unchanged.
      */
     @Override
-    public Completable uploadAnnouncement(String announcementData, String fileMimeType, String fileName) {
-        return mAnnouncementsRestApi.uploadAnnouncement(announcementData, fileMimeType, fileName);
+    public Completable uploadAnnouncement(String filePath, String type, String title) {
+        return mAnnouncementsRestApi.uploadAnnouncement(filePath, type, title);
     }
 
 }

@@ -17,7 +17,7 @@ public class AnnouncementsLongTimeoutMemoryDataStore implements AnnouncementsLon
     }
 
     @Override
-    public Completable uploadAnnouncement(String title, String message, String relativeTouri) {
+    public Completable uploadAnnouncement(String filePath, String type, String title) {
         return null;
     }
 }
