@@ -51,9 +51,9 @@ public interface CabinViewDataStore {
     Observable addTickerQuotes(int tickerId, String text);
 
     /**
-     * Removing a quote takes both its id and its text.
+     * Removing a quote takes both its exchange and its symbol.
      */
-    Observable removeTickerQuotes(int tickerId, String quoteId, String text);
+    Observable removeTickerQuotes(int tickerId, String exchange, String symbol);
 
     Observable<Boolean> getStatus();
 

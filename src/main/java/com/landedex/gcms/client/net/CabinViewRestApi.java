@@ -71,10 +71,10 @@ public interface CabinViewRestApi {
 	Observable addTickerQuotes(int id, String symbol);
 
 	/**
-	 * Removal takes the ticker id, id1 and the symbol sequence, all passed through unchanged in
+	 * Removal takes the ticker id, the exchange and the symbol, all passed through unchanged in
 	 * that order.
 	 */
-	Observable removeTickerQuotes(int id, String id1, String symbolSequence);
+	Observable removeTickerQuotes(int id, String exchange, String symbol);
 
 	Observable setTickerSpeed(int id, Integer speed);
 

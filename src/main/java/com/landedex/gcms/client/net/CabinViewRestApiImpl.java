@@ -152,8 +152,8 @@ public class CabinViewRestApiImpl implements CabinViewRestApi {
 	}
 
 	@Override
-	public Observable removeTickerQuotes(int id, String id1, String symbolSequence) {
-		return mCabinViewApi.removeTickerQuotes(id, id1, symbolSequence);
+	public Observable removeTickerQuotes(int id, String exchange, String symbol) {
+		return mCabinViewApi.removeTickerQuotes(id, exchange, symbol);
 	}
 
 	@Override

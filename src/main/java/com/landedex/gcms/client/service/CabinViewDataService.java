@@ -69,11 +69,11 @@ public class CabinViewDataService implements CabinViewService {
     }
 
     /**
-     * Takes both the old and the new quote and passes them to the store in that order.
+     * Takes the quote's exchange and symbol and passes them to the store in that order.
      */
     @Override
-    public Observable removeTickerQuotes(int tickerId, String oldQuote, String newQuote) {
-        return mCabinViewDataStore.removeTickerQuotes(tickerId, oldQuote, newQuote);
+    public Observable removeTickerQuotes(int tickerId, String exchange, String symbol) {
+        return mCabinViewDataStore.removeTickerQuotes(tickerId, exchange, symbol);
     }
 
     @Override

@@ -36,7 +36,7 @@ public interface CabinViewService {
 
     Observable addTickerQuotes(int cabinViewId, String message);
 
-    Observable removeTickerQuotes(int cabinViewId, String message, String timeStamp);
+    Observable removeTickerQuotes(int tickerId, String exchange, String symbol);
 
     Observable setOptionEnabled(String tickerOptionId, boolean enabled);
 

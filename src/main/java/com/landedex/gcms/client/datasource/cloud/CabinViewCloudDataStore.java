@@ -151,8 +151,8 @@ public class CabinViewCloudDataStore implements CabinViewDataStore {
     }
 
     @Override
-    public Observable removeTickerQuotes(int id, String quoteId, String text) {
-        return mCabinViewRestApi.removeTickerQuotes(id, quoteId, text);
+    public Observable removeTickerQuotes(int id, String exchange, String symbol) {
+        return mCabinViewRestApi.removeTickerQuotes(id, exchange, symbol);
     }
 
     /**

@@ -127,7 +127,7 @@ public class CabinViewMemoryDataStore implements CabinViewDataStore {
     }
 
     @Override
-    public Observable removeTickerQuotes(int id, String question, String answer) {
+    public Observable removeTickerQuotes(int id, String exchange, String symbol) {
         return null;
     }
 
