@@ -25,7 +25,7 @@ public interface CabinViewDataStore {
     /**
      * The view id is an int here, while setViewAsActive takes a String id.
      */
-    Completable setViewAsCurrent(int cabinViewId, boolean autoRotate);
+    Completable setViewAsCurrent(int cabinViewId, boolean isCurrent);
 
     Completable setViewAsActive(String viewId);
 
@@ -48,7 +48,7 @@ public interface CabinViewDataStore {
 
     Observable<List<QuoteEntity>> getTickerQuotes(int tickerId);
 
-    Observable addTickerQuotes(int tickerId, String text);
+    Observable addTickerQuotes(int tickerId, String symbol);
 
     /**
      * Removing a quote takes both its exchange and its symbol.
@@ -57,7 +57,7 @@ public interface CabinViewDataStore {
 
     Observable<Boolean> getStatus();
 
-    Observable setOptionEnabled(String optionId, boolean autoSwitch);
+    Observable setOptionEnabled(String optionId, boolean enabled);
 
     Observable setPointOfInterest(PointOfInterest pointOfInterest);
 
@@ -76,7 +76,7 @@ public interface CabinViewDataStore {
     /**
      * The duration is a plain int, so it cannot be null.
      */
-    Completable setCabinViewCustomViewDuration(String cabinViewCustomViewOptionId, int duration);
+    Completable setCabinViewCustomViewDuration(String viewId, int duration);
 
     /**
      * Takes no arguments, so it applies to the custom view as a whole.

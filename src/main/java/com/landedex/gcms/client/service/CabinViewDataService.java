@@ -64,8 +64,8 @@ public class CabinViewDataService implements CabinViewService {
     }
 
     @Override
-    public Observable addTickerQuotes(int tickerId, String tickerQuote) {
-        return mCabinViewDataStore.addTickerQuotes(tickerId, tickerQuote);
+    public Observable addTickerQuotes(int tickerId, String symbol) {
+        return mCabinViewDataStore.addTickerQuotes(tickerId, symbol);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface CabinViewService {
 
-    Completable setCabinViewCustomViewDuration(String monitorId, int cachDuration);
+    Completable setCabinViewCustomViewDuration(String viewId, int duration);
 
     Completable setCabinViewCustomViewHide();
 
@@ -30,11 +30,11 @@ public interface CabinViewService {
 
     Completable setViewAsCurrent(int cabinViewId, boolean isCurrent);
 
-    Observable setTickerEnabled(int cabinViewId, Boolean enabled);
+    Observable setTickerEnabled(int tickerId, Boolean enabled);
 
-    Observable setTickerSpeed(int cabinViewId, Integer tickerSpeed);
+    Observable setTickerSpeed(int tickerId, Integer tickerSpeed);
 
-    Observable addTickerQuotes(int cabinViewId, String message);
+    Observable addTickerQuotes(int tickerId, String symbol);
 
     Observable removeTickerQuotes(int tickerId, String exchange, String symbol);
 

@@ -146,8 +146,8 @@ public class CabinViewCloudDataStore implements CabinViewDataStore {
     }
 
     @Override
-    public Observable addTickerQuotes(int id, String text) {
-        return mCabinViewRestApi.addTickerQuotes(id, text);
+    public Observable addTickerQuotes(int id, String symbol) {
+        return mCabinViewRestApi.addTickerQuotes(id, symbol);
     }
 
     @Override
@@ -182,12 +182,12 @@ public class CabinViewCloudDataStore implements CabinViewDataStore {
     }
 
     /**
-     * dateTime and the duration in minutes are passed as given, with no parsing or range check
+     * viewId and the duration in seconds are passed as given, with no parsing or range check
      * here.
      */
     @Override
-    public Completable setCabinViewCustomViewDuration(String dateTime, int durationMinutes) {
-        return mCabinViewRestApi.setCabinViewCustomViewDuration(dateTime, durationMinutes);
+    public Completable setCabinViewCustomViewDuration(String viewId, int durationInSec) {
+        return mCabinViewRestApi.setCabinViewCustomViewDuration(viewId, durationInSec);
     }
 
     @Override

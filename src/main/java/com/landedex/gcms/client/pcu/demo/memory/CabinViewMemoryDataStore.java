@@ -67,7 +67,7 @@ public class CabinViewMemoryDataStore implements CabinViewDataStore {
     }
 
     @Override
-    public Observable addTickerQuotes(int id, String tickerQuestionId) {
+    public Observable addTickerQuotes(int id, String symbol) {
         return null;
     }
 
