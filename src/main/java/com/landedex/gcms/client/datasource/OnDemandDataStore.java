@@ -37,7 +37,7 @@ public interface OnDemandDataStore {
      * Raw Observable with no declared item type, so subscribers receive Object and can rely only
      * on completion or error.
      */
-    Observable setOnDemandPlayingMedia(List<String> audioLanguages, List<String> subtitlesLanguages, String imdbId, String seasonId, String episodeId);
+    Observable setOnDemandPlayingMedia(List<String> monitorIds, List<String> speakerIds, String sourceId, String mediaId, String mediaType);
 
     Observable<PlayerEntity> playMovie(String movieId, List<String> audioLanguages, List<String> subtitlesLanguages);
 

@@ -31,7 +31,7 @@ public interface OnDemandRestApi {
      * type selects the endpoint. "MOVIE" and "USER_CONTENT" use the movie call, and any other
      * value, including null, uses the shows call.
      */
-    Observable setOnDemandPlayingDecoder(List<String> areas, List<String> monitors, String videId, String playerId, String type);
+    Observable setOnDemandPlayingDecoder(List<String> areas, List<String> monitors, String playerId, String videoId, String type);
 
     Observable sendOnDemandDecoderPosition(String source, long position);
 

@@ -69,15 +69,15 @@ public class OnDemandRestApiImpl implements OnDemandRestApi {
     }
 
     @Override
-    public Observable setOnDemandPlayingDecoder(List<String> areas, List<String> monitors, String videoId, String playerId, String type) {
+    public Observable setOnDemandPlayingDecoder(List<String> areas, List<String> monitors, String playerId, String videoId, String type) {
         // Putting the constant first lets a null type fall through to the shows endpoint without a
         // NullPointerException.
         if ("MOVIE".equals(type) || "USER_CONTENT".equals(type)) {
             // Areas and monitors are comma-joined here by the static helper. The play methods use
             // the injected instance's splitListByComma instead.
-            return onDemandAPI.putOnDemandPlayingMovie(playerId, videoId, StringUtil.buildCommaSeparated(areas), StringUtil.buildCommaSeparated(monitors));
+            return onDemandAPI.putOnDemandPlayingMovie(videoId, playerId, StringUtil.buildCommaSeparated(areas), StringUtil.buildCommaSeparated(monitors));
         } else {
-            return onDemandAPI.putOnDemandPlayingShows(playerId, videoId, StringUtil.buildCommaSeparated(areas), StringUtil.buildCommaSeparated(monitors));
+            return onDemandAPI.putOnDemandPlayingShows(videoId, playerId, StringUtil.buildCommaSeparated(areas), StringUtil.buildCommaSeparated(monitors));
         }
     }
 

@@ -32,8 +32,8 @@ public class OnDemandDataService implements OnDemandService {
      * the element type themselves.
      */
     @Override
-    public Observable setOnDemandPlayingMedia(List<String> playerIds, List<String> mediaIds, String seatId, String existingPlayerId, String mediaId) {
-        return mOnDemandDataStore.setOnDemandPlayingMedia(playerIds, mediaIds, seatId, existingPlayerId, mediaId);
+    public Observable setOnDemandPlayingMedia(List<String> monitorIds, List<String> speakerIds, String sourceId, String mediaId, String mediaType) {
+        return mOnDemandDataStore.setOnDemandPlayingMedia(monitorIds, speakerIds, sourceId, mediaId, mediaType);
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.util.List;
 
 public interface OnDemandService {
 
-    Observable setOnDemandPlayingMedia(List<String> playerIds, List<String> mediaIds, String seatId,
-                                       String existingPlayerId, String mediaId);
+    Observable setOnDemandPlayingMedia(List<String> monitorIds, List<String> speakerIds, String sourceId,
+                                       String mediaId, String mediaType);
 
     /**
      * OnDemandDataService forwards the first argument to the store as seatId.

@@ -106,13 +106,13 @@ public class OnDemandCloudDataStore implements OnDemandDataStore {
     }
 
     /**
-     * This forwards to setOnDemandPlayingDecoder, a method with a different name. player1 is
-     * passed in third place, between the subtitle languages and the show id. The result is a raw
+     * This forwards to setOnDemandPlayingDecoder, a method with a different name. sourceId is
+     * passed in third place, between the speaker ids and the media id. The result is a raw
      * Observable, so callers get no element type.
      */
     @Override
-    public Observable setOnDemandPlayingMedia(List<String> audioLanguagesParams, List<String> subtitlesLanguagesParams, String player1, String showId, String seasonId) {
-        return mOnDemandRestApi.setOnDemandPlayingDecoder(audioLanguagesParams, subtitlesLanguagesParams,player1,showId,seasonId);
+    public Observable setOnDemandPlayingMedia(List<String> monitorIds, List<String> speakerIds, String sourceId, String mediaId, String mediaType) {
+        return mOnDemandRestApi.setOnDemandPlayingDecoder(monitorIds, speakerIds,sourceId,mediaId,mediaType);
     }
 
     /**

@@ -91,8 +91,8 @@ public class OnDemandMemoryDataStore implements OnDemandDataStore {
     }
 
     @Override
-    public Observable setOnDemandPlayingMedia(List<String> seatIds, List<String> fwdPortNames, String title, String type, String subType) {
-        return mOnDemandMemoryStorage.setOnDemandPlayingMedia(seatIds, fwdPortNames, title, type, subType);
+    public Observable setOnDemandPlayingMedia(List<String> monitorIds, List<String> speakerIds, String sourceId, String mediaId, String mediaType) {
+        return mOnDemandMemoryStorage.setOnDemandPlayingMedia(monitorIds, speakerIds, sourceId, mediaId, mediaType);
     }
 
     @Override
