@@ -102,11 +102,11 @@ public abstract class BaseConnectionAwareActivity extends BaseActivity implement
 
         // 1599 is the request code used by showConnectionLostOverlay. An OK result re-checks the
         // server configuration, which may send the user to the splash screen.
-        if (requestCode == 1599 &&
+        if (requestCode == ConnectionLostActivity.CONNECTION_LOST_REQUEST_CODE &&
                 resultCode == Activity.RESULT_OK) {
             mServerConfigurationControlPresenter.checkServerConfigurationChanges();
         } else if (requestCode == CURRENT_ZONE_RESTRICTED_MODAL_REQUEST_CODE &&
-                resultCode == 904234) {
+                resultCode == CurrentZoneRestrictedActivity.ACCESS_REQUEST_DISPATCHED_REQUEST_CODE) {
             showAccessRequestedSnackBar();
         }
     }
@@ -125,7 +125,7 @@ public abstract class BaseConnectionAwareActivity extends BaseActivity implement
                 this,
                 false
             ),
-            1599
+            ConnectionLostActivity.CONNECTION_LOST_REQUEST_CODE
         );
     }
 

@@ -126,7 +126,7 @@ public class MonitorRotationActivity extends BaseMVPActivity<MonitorRotationPres
         finish();
         startActivityForResult(
                 CurrentZoneRestrictedActivity.getStartIntent(this, isActive),
-                213);
+                CURRENT_ZONE_RESTRICTED_MODAL_REQUEST_CODE);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PresetActivity extends BaseToolbarMVPActivity<PresetPresenter, Tool
         Intent intent = CurrentZoneRestrictedActivity.getStartIntent(this, isRunningPreset);
         // Started for a result with request code 213; any result handling has to check for that
         // same code.
-        startActivityForResult(intent, 213);
+        startActivityForResult(intent, CURRENT_ZONE_RESTRICTED_MODAL_REQUEST_CODE);
     }
 
     @Override

@@ -312,7 +312,7 @@ public class ShadesActivity extends BaseToolbarActivity implements ShadesFragmen
     public void showZoneRestrictedModal(boolean isCurrent) {
         // The result comes back with request code 213.
         startActivityForResult(CurrentZoneRestrictedActivity.getStartIntent(this, isCurrent),
-                213);
+                CURRENT_ZONE_RESTRICTED_MODAL_REQUEST_CODE);
     }
 
     @Override
