@@ -17,21 +17,21 @@ public class Window extends BaseElement {
      * Open only when both fabrics sit at position 0. A null state is never open.
      */
     public boolean isOpen() {
-        return state != null && getState().getPositionSheer() == 0 && getState().getPositionBlackout() == 0;
+        return state != null && getState().getPositionSheer() == POSITION_OPEN && getState().getPositionBlackout() == POSITION_OPEN;
     }
 
     /**
      * Closed when blackout is at 100, whatever the sheer position is.
      */
     public boolean isClosed() {
-        return state != null && getState().getPositionBlackout() == 100;
+        return state != null && getState().getPositionBlackout() == POSITION_CLOSED;
     }
 
     /**
      * Sheer when blackout is at 0 and sheer is at 100.
      */
     public boolean isSheer() {
-        return state != null && getState().getPositionBlackout() == 0 && getState().getPositionSheer() == 100;
+        return state != null && getState().getPositionBlackout() == POSITION_OPEN && getState().getPositionSheer() == POSITION_CLOSED;
     }
 
     @Override

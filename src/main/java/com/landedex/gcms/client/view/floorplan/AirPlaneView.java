@@ -1349,7 +1349,7 @@ public class AirPlaneView extends RelativeLayout {
                 layoutWing.addRule(START_OF, vMainElementContainer.getId());
                 addView(leftWingImageView, layoutWing);
                 if (!mIsOrientedUp) {
-                    leftWingImageView.setRotation(180f);
+                    leftWingImageView.setRotation(HALF_ROTATION);
                 }
             }
 
@@ -1367,7 +1367,7 @@ public class AirPlaneView extends RelativeLayout {
                 layoutWing.addRule(END_OF, vMainElementContainer.getId());
                 addView(rightWingImageView, layoutWing);
                 if (!mIsOrientedUp) {
-                    rightWingImageView.setRotation(180f);
+                    rightWingImageView.setRotation(HALF_ROTATION);
                 }
             }
         } else {

@@ -115,8 +115,8 @@ public class AreaView extends RelativeLayout {
         // The size is capped to the view minus 4 px on each side, and the smaller side is used to
         // keep it square. For example, a 48x48 lock in a 40x100 view gives width 32, height 48 and
         // size 32.
-        int width = Math.min(mPrivacyLockImageWidth, getWidth() - 2 * 4);
-        int height = Math.min(mPrivacyLockImageHeight, getHeight() - 2 * 4);
+        int width = Math.min(mPrivacyLockImageWidth, getWidth() - 2 * PRIVACY_LOCK_IMAGE_MARGIN);
+        int height = Math.min(mPrivacyLockImageHeight, getHeight() - 2 * PRIVACY_LOCK_IMAGE_MARGIN);
         int size = Math.min(width, height);
 
         LayoutParams layoutParams = new LayoutParams(
