@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public void navigateToNoConnection(boolean noWifiConnection) {
         Intent i = NoConnectionActivity.getStartIntent(this);
         Bundle mBundle = new Bundle();
-        mBundle.putBoolean("no_connection_wifi", noWifiConnection);
+        mBundle.putBoolean(NoConnectionActivity.NO_WIFI_CONNECTION, noWifiConnection);
         i.putExtras(mBundle);
         startActivity(i);
         finish();
