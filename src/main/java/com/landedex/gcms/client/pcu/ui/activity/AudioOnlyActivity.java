@@ -152,7 +152,7 @@ public class AudioOnlyActivity extends BaseSourceActivity<SelectableSourceStateP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1111 is the request code used in showSelectOutputForSource.
-        if (requestCode == 1111) {
+        if (requestCode == OPEN_DEVICE_SELECTION_REQUEST) {
             // Any result other than cancel clears the selection and the channel flag, so
             // disableSelectDevicesButton can then take effect. The button state is refreshed on
             // every path.
@@ -171,7 +171,7 @@ public class AudioOnlyActivity extends BaseSourceActivity<SelectableSourceStateP
                 getSourceCategoryType(),
                 presenter.getSourceCapabilities().getVideo(),
                 presenter.getSourceCapabilities().getAudio());
-        debouncingStartActivityForResult(intent, 222);
+        debouncingStartActivityForResult(intent, OPEN_SETTINGS_REQUEST);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AudioOnlyActivity extends BaseSourceActivity<SelectableSourceStateP
     public void showSelectOutputForSource(Source source) {
         final Intent startIntent = DeviceSelectionActivity.getStartIntent(this, source, false,
                 11);
-        startActivityForResult(startIntent, 1111);
+        startActivityForResult(startIntent, OPEN_DEVICE_SELECTION_REQUEST);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class BluetoothReceiverActivity extends BaseSourceActivity<SelectableSour
 
     @Override
     public void onSettingsClicked() {
-        debouncingStartActivityForResult(SourceTurnOffActivity.getIntentStart(this, getSourceCategoryType(), presenter.getSourceCapabilities().getVideo(), presenter.getSourceCapabilities().getAudio()), 222);
+        debouncingStartActivityForResult(SourceTurnOffActivity.getIntentStart(this, getSourceCategoryType(), presenter.getSourceCapabilities().getVideo(), presenter.getSourceCapabilities().getAudio()), OPEN_SETTINGS_REQUEST);
     }
 
     @Override

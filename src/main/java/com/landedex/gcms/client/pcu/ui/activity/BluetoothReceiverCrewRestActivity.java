@@ -165,7 +165,7 @@ public class BluetoothReceiverCrewRestActivity extends BaseSourceCrewRestActivit
         super.onActivityResult(requestCode, resultCode, data);
         // 1111 is the request code used in showSelectDevices. Any result other than
         // RESULT_CANCELED counts.
-        if ((requestCode == 1111) && (resultCode != Activity.RESULT_CANCELED)) {
+        if ((requestCode == OPEN_DEVICE_SELECTION_REQUEST) && (resultCode != Activity.RESULT_CANCELED)) {
             // Device selection returned a result, so drop the current selection
             presenter.clearSelection();
         }
@@ -198,7 +198,7 @@ public class BluetoothReceiverCrewRestActivity extends BaseSourceCrewRestActivit
     @Override
     public void showSelectDevices(Source selectedSource) {
         // The request code must stay equal to the one checked in onActivityResult.
-        startActivityForResult(DeviceSelectionCrewActivity.getStartIntent(this, selectedSource, false), 1111);
+        startActivityForResult(DeviceSelectionCrewActivity.getStartIntent(this, selectedSource, false), OPEN_DEVICE_SELECTION_REQUEST);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class HDMIDevicesActivity extends BaseSourceActivity<SelectableSourceStat
         super.onActivityResult(requestCode, resultCode, data);
 
         // result of the device selection started in showSelectOutputForSource
-        if (requestCode == 1111) {
+        if (requestCode == OPEN_DEVICE_SELECTION_REQUEST) {
             // Any result other than RESULT_CANCELED clears the selection. It also clears
             // mIsChannelSelected so disableSelectDevicesButton can disable the button again.
             if (resultCode != RESULT_CANCELED) {
@@ -162,7 +162,7 @@ public class HDMIDevicesActivity extends BaseSourceActivity<SelectableSourceStat
         // Request code 222. This class's onActivityResult reacts only to 1111.
         debouncingStartActivityForResult(SourceTurnOffActivity.getIntentStart(this, getSourceCategoryType(),
                 presenter.getSourceCapabilities().getVideo(), presenter.getSourceCapabilities().getAudio()),
-                222);
+                OPEN_SETTINGS_REQUEST);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class HDMIDevicesActivity extends BaseSourceActivity<SelectableSourceStat
         // 1111 must stay in step with the check in onActivityResult. The 10 matches
         // getSourceCategoryType.
         Intent selectDeviceIntent = DeviceSelectionActivity.getStartIntent(this, source, false, 10);
-        startActivityForResult(selectDeviceIntent, 1111);
+        startActivityForResult(selectDeviceIntent, OPEN_DEVICE_SELECTION_REQUEST);
     }
 
     @Override

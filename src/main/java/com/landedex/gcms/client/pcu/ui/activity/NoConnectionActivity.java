@@ -178,7 +178,7 @@ public class NoConnectionActivity extends BaseActivity implements NoConnectionVi
     @OnClick({R.id.btn_demo_mode, R.id.logo})
     public void onDemoModeButtonClicked() {
         // Request code 101 is matched in onActivityResult.
-        startActivityForResult(DemoModePlaneModelPickerActivity.getStartIntent(this), 101);
+        startActivityForResult(DemoModePlaneModelPickerActivity.getStartIntent(this), DemoModeUtil.SELECT_MODEL_REQUEST_CODE);
     }
 
     @OnClick(R.id.btn_change_host)
@@ -215,7 +215,7 @@ public class NoConnectionActivity extends BaseActivity implements NoConnectionVi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only an OK result from the picker restarts into demo mode, using its "model_result"
         // extra. An OK result is expected to carry data.
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == DemoModeUtil.SELECT_MODEL_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String modelResult = data.getStringExtra("model_result");
 
             DemoModeUtil.restartAppForDemoMode(AndroidApplication.get(), modelResult);

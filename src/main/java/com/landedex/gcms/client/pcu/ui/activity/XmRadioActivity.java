@@ -459,7 +459,7 @@ public class XmRadioActivity
         Intent settingsIntent = SourceSettingsActivity.getIntentStart(this,getSourceSelected());
         // Any result for request 222, including cancel, resets the saved source in
         // onActivityResult.
-        startActivityForResult(settingsIntent, 222);
+        startActivityForResult(settingsIntent, OPEN_SETTINGS_REQUEST);
     }
 
 
@@ -468,7 +468,7 @@ public class XmRadioActivity
     @OnClick(R.id.cl_select_devices_button)
     public void onSelectDevicesClicked() {
         Intent deviceIntent = DeviceSelectionActivity.getStartIntent(this,presenter.getSourceSelected(getSourceCategoryType()),false, getSourceCategoryType());
-        startActivityForResult(deviceIntent, 1111);
+        startActivityForResult(deviceIntent, OPEN_DEVICE_SELECTION_REQUEST);
     }
 
     @Override
@@ -477,8 +477,8 @@ public class XmRadioActivity
         
         // Device selection (1111) resets the saved source only when not cancelled. Source settings
         // (222) always resets it.
-        if((requestCode == 1111 && resultCode != RESULT_CANCELED) ||
-           (requestCode == 222)) {
+        if((requestCode == OPEN_DEVICE_SELECTION_REQUEST && resultCode != RESULT_CANCELED) ||
+           (requestCode == OPEN_SETTINGS_REQUEST)) {
             presenter.resetSavedSource();
         }
     }
