@@ -462,14 +462,6 @@ public class XmRadioCrewRestPresenter extends BaseSourceCrewRestPresenter<XmRadi
         return mCategorySelected;
     }
 
-    /**
-     * The previous current category becomes the last one, and setPreviewControls uses it.
-     */
-    public void setRadioCategorySelected(RadioCategory radioCategory) {
-        mLastCategorySelected = mCategorySelected;
-        mCategorySelected = radioCategory;
-    }
-
     public RadioCategory getLastCategorySelected() {
         if (mLastCategorySelected == null) {
             mLastCategorySelected = getDefaultCategory();

@@ -401,8 +401,7 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
 
     //region categories
     public RadioCategory getCategorySelected() {
-        // A non-null saved category always wins over mCategorySelected, so a value set only
-        // through setRadioCategorySelected is replaced on the next read. When both are null, a
+        // A non-null saved category always wins over mCategorySelected. When both are null, a
         // fresh "All" category is created and stored in both fields. Reading has side effects.
         if (mCategorySelected == null && mSavedCategory == null) {
             mCategorySelected = getDefaultCategory();
@@ -413,14 +412,6 @@ public class XmRadioPresenter extends BaseSourcePresenter<XmRadioView> {
             }
         }
         return mCategorySelected;
-    }
-
-    /**
-     * The previous selection becomes the last category used for button bounds.
-     */
-    public void setRadioCategorySelected(RadioCategory radioCategorySelected) {
-        mLastCategorySelected = mCategorySelected;
-        mCategorySelected = radioCategorySelected;
     }
 
     public RadioCategory getLastCategorySelected() {
