@@ -507,9 +507,10 @@ public class StringUtil {
     }
 
     /**
-     * Orders by first char. Letters come before digits. Two digit-led strings compare by that
-     * first digit only, so "10" and "1a" are equal. Two letter-led strings compare whole and
-     * ignore case. Any other pair, such as symbols, counts as equal. Empty strings throw.
+     * Orders by first char. Letters come before digits, and symbol-led strings come after both.
+     * Two digit-led strings compare by that first digit only, so "10" and "1a" are equal. Two
+     * letter-led strings compare whole and ignore case. Two symbol-led strings count as equal.
+     * Empty strings throw.
      */
     public static Comparator<String> getStringComparator() {
         return new Comparator<String>() {
@@ -536,6 +537,10 @@ public class StringUtil {
                 } else if (isLeftLetter && isRightNumber) {
                     valueForCompare = -1;
                 } else if (isRightLetter && isLeftNumber) {
+                    valueForCompare = 1;
+                } else if (isLeftLetter || isLeftNumber) {
+                    valueForCompare = -1;
+                } else if (isRightLetter || isRightNumber) {
                     valueForCompare = 1;
                 }
                 return valueForCompare;

@@ -12,6 +12,7 @@ import com.landedex.gcms.client.pcu.ui.activity.PresetActivity;
 import com.landedex.gcms.client.pcu.ui.activity.PresetDetailLightsActivity;
 import com.landedex.gcms.client.pcu.ui.activity.PresetDetailListActivity;
 import com.landedex.gcms.client.pcu.ui.activity.PresetDetailMediaActivity;
+import com.landedex.gcms.client.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,6 +92,13 @@ public class PresetsTest extends CabinTest {
     assertTrue(until(() -> cabin.getLightMap().get("LT-1-UP").getState().getBrightness() == 60));
     assertEquals(0, (int) cabin.getWindowMap().get("WIN-1-L1").getState().getPositionBlackout());
     assertTrue(until(() -> row(presets, "Movie Time").findViewById(R.id.cl_run_preset_button).isShown()));
+  }
+
+  @Test
+  public void ordersNamesLettersFirstThenDigitsThenSymbols() {
+    List<String> names = new ArrayList<>(Arrays.asList("1 Rest", "# Party", "Dinner"));
+    names.sort(StringUtil.getStringComparator());
+    assertEquals(Arrays.asList("Dinner", "1 Rest", "# Party"), names);
   }
 
   private static Activity openPresets() {
