@@ -2,7 +2,9 @@ package com.landedex.gcms.client.model;
 
 import com.google.common.base.Objects;
 
-public class AirportInfo {
+import java.io.Serializable;
+
+public class AirportInfo implements Serializable {
 
     private String airport;
     private String city;

@@ -3,7 +3,9 @@ package com.landedex.gcms.client.model;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 
-public class Astronomy {
+import java.io.Serializable;
+
+public class Astronomy implements Serializable {
 
     private int moonPhasePctIlluminated;
     private int ageOfMoon;

@@ -3,11 +3,13 @@ package com.landedex.gcms.client.model;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 
+import java.io.Serializable;
+
 /**
  * A weather snapshot in which any field may be null. Some readings are strings and others are
  * boxed numbers. Equality and hashing cover all sixteen fields, and both handle nulls.
  */
-public class CurrentWeather {
+public class CurrentWeather implements Serializable {
 
     private Float temperatureF;
     private String condition;

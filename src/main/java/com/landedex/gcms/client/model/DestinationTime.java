@@ -2,11 +2,13 @@ package com.landedex.gcms.client.model;
 
 import com.google.common.base.Objects;
 
+import java.io.Serializable;
+
 /**
  * A destination time record. All three fields stay null until set, and both equality and hashing
  * handle null values.
  */
-public class DestinationTime {
+public class DestinationTime implements Serializable {
 
     private Long timeAt;
     private Long eta;

@@ -1,12 +1,13 @@
 package com.landedex.gcms.client.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The weather at a destination: current conditions, sunrise and sunset, and the forecast. Any part
  * the server did not send stays null.
  */
-public class Weather {
+public class Weather implements Serializable {
 
     private CurrentWeather currentWeather;
     private Astronomy astronomy;

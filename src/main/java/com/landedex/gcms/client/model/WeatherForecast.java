@@ -2,13 +2,14 @@ package com.landedex.gcms.client.model;
 
 import com.google.common.base.Objects;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Value holder for one day's forecast. equals and hashCode both list every field, so a new field
  * must be added to both or equal objects could hash differently.
  */
-public class WeatherForecast {
+public class WeatherForecast implements Serializable {
 
     private Date date;
     /**

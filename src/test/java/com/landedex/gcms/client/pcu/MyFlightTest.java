@@ -9,8 +9,13 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.landedex.gcms.client.model.DestinationDetail;
 import com.landedex.gcms.client.pcu.ui.activity.ForecastWeatherActivity;
 import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
+import com.landedex.gcms.client.repository.DestinationDetailRepository;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -57,6 +62,16 @@ public class MyFlightTest extends CabinTest {
     AppRun.tap(main.findViewById(R.id.flight_info_click_area));
     assertTrue(shows(main, "Apple Valley to Houston"));
     showsTheWeatherAndForecast(main);
+  }
+
+  @Test
+  public void theDestinationTheAppLoadsCanBeSerialized() throws Exception {
+    server = AppRun.startServer("G650");
+    MainActivity main = AppRun.toMain();
+    AppRun.tap(main.findViewById(R.id.flight_info_click_area));
+    assertTrue(shows(main, "Apple Valley to Houston"));
+    DestinationDetail destination = AppRun.held(DestinationDetailRepository.class).getDestinationDetail().blockingFirst().get(0);
+    new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(destination);
   }
 
   private static void showsTheWeatherAndForecast(MainActivity main) {
