@@ -108,13 +108,9 @@ public class InternetProviderProperty {
 
   @Override
   public int hashCode() {
-    // Each field is folded in with the factor 31, and a null field adds 0.
+    // Only the type, which equals always requires; equal properties may differ in any one group,
+    // and a null type gives 0.
     int result = type != null ? type.hashCode() : 0;
-    result = 31 * result + (signalStrength != null ? signalStrength.hashCode() : 0);
-    result = 31 * result + (bytesTx != null ? bytesTx.hashCode() : 0);
-    result = 31 * result + (bytesRx != null ? bytesRx.hashCode() : 0);
-    result = 31 * result + (rateBpsTx != null ? rateBpsTx.hashCode() : 0);
-    result = 31 * result + (rateBpsRx != null ? rateBpsRx.hashCode() : 0);
     return result;
   }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.landedex.gcms.client.model.DestinationDetail;
+import com.landedex.gcms.client.model.InternetProviderProperty;
 import com.landedex.gcms.client.pcu.ui.activity.ForecastWeatherActivity;
 import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
 import com.landedex.gcms.client.repository.DestinationDetailRepository;
@@ -72,6 +73,23 @@ public class MyFlightTest extends CabinTest {
     assertTrue(shows(main, "Apple Valley to Houston"));
     DestinationDetail destination = AppRun.held(DestinationDetailRepository.class).getDestinationDetail().blockingFirst().get(0);
     new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(destination);
+  }
+
+  @Test
+  public void equalLinkPropertiesHashAlike() {
+    InternetProviderProperty strong = link(4);
+    InternetProviderProperty weak = link(3);
+    assertEquals(strong, weak);
+    assertEquals(strong.hashCode(), weak.hashCode());
+  }
+
+  private static InternetProviderProperty link(int signalStrength) {
+    InternetProviderProperty link = new InternetProviderProperty();
+    link.setType("KA");
+    link.setSignalStrength(signalStrength);
+    link.setBytesTx(52000000L);
+    link.setBytesRx(410000000L);
+    return link;
   }
 
   private static void showsTheWeatherAndForecast(MainActivity main) {
