@@ -5,6 +5,7 @@ import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -19,8 +20,11 @@ public class DeviceDataMemoryStorage extends BaseMemoryStorage implements Device
         super(memoryStorage);
     }
 
+    /**
+     * The demo cabin holds no device's element list, so every device has none.
+     */
     @Override
     public Observable<List<ElementEntity>> getDeviceElement(String deviceId) {
-        return Observable.just(null);
+        return Observable.just(new ArrayList<>());
     }
 }
