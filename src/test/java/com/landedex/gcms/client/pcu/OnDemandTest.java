@@ -115,6 +115,24 @@ public class OnDemandTest extends CabinTest {
     assertTrue(until(() -> onDemand.findViewById(R.id.iv_btn_pause) != null && onDemand.findViewById(R.id.iv_btn_pause).isShown()));
   }
 
+  /** A monitor showing one player plays a movie on another: the player it showed is freed. */
+  @Test
+  public void freesThePlayerAMonitorShowedWhenItPlaysAMovieInDemoMode() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    MemoryStorage cabin = AppRun.held(MemoryStorage.class);
+    cabin.getMonitorMap().get("MON-4").getState().setSource("SRC-OD-1");
+    cabin.getPlayersMap().get("SRC-OD-1").setInUse(true);
+    MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
+    assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_description_name) != null
+        && "Coastline".equals(text(onDemand, R.id.ct_movie_description_name))));
+    AppRun.tap(onDemand.findViewById(R.id.rl_movie_description_watch_now));
+    AppRun.tap(element(onDemand, "MON-4"));
+    AppRun.tap(onDemand.findViewById(R.id.fragment_source_selection_apply_button));
+    assertTrue(until(() -> "SRC-OD-2".equals(cabin.getMonitorMap().get("MON-4").getState().getSource())));
+    assertFalse(cabin.getPlayersMap().get("SRC-OD-1").isInUse());
+  }
+
   @Test
   public void withNoPlayerAvailableStopsAStreamAndPlaysOnTheFreedPlayer() throws Exception {
     server = AppRun.startServer("G650");

@@ -338,9 +338,9 @@ public class OnDemandDataMemoryStorage extends BaseMemoryStorage implements OnDe
 
     /**
      * Points the given speakers and monitors at this player, reports the collected ids to
-     * MemoryStorage, and then marks the player in use and PLAYING for this content. For speakers,
-     * the id recorded is the source held before reassignment. The list may contain duplicates or
-     * empty strings and is passed as collected.
+     * MemoryStorage, and then marks the player in use and PLAYING for this content. For speakers
+     * and monitors, the id recorded is the source held before reassignment. The list may contain
+     * duplicates or empty strings and is passed as collected.
      */
     private void play(
             PlayerEntity playerEntity,
@@ -356,8 +356,8 @@ public class OnDemandDataMemoryStorage extends BaseMemoryStorage implements OnDe
         }
         for (MonitorEntity monitor : monitorsIds) {
             MonitorStateEntity state = monitor.getState();
-            state.setSource(playerEntity.getId());
             sourceIdsToUpdate.add(state.getSource());
+            state.setSource(playerEntity.getId());
             // Monitors that receive the media are switched on
             state.setOn(true);
         }
