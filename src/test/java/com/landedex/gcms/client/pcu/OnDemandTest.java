@@ -133,6 +133,24 @@ public class OnDemandTest extends CabinTest {
     assertFalse(cabin.getPlayersMap().get("SRC-OD-1").isInUse());
   }
 
+  /** The same for a trailer: the player the monitor showed is freed. */
+  @Test
+  public void freesThePlayerAMonitorShowedWhenItPlaysATrailerInDemoMode() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    MemoryStorage cabin = AppRun.held(MemoryStorage.class);
+    cabin.getMonitorMap().get("MON-4").getState().setSource("SRC-OD-1");
+    cabin.getPlayersMap().get("SRC-OD-1").setInUse(true);
+    MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
+    assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_trailer_button) != null
+        && onDemand.findViewById(R.id.ct_movie_trailer_button).isShown()));
+    AppRun.tap(onDemand.findViewById(R.id.ct_movie_trailer_button));
+    AppRun.tap(element(onDemand, "MON-4"));
+    AppRun.tap(onDemand.findViewById(R.id.fragment_source_selection_apply_button));
+    assertTrue(until(() -> cabin.getPlayersMap().get("SRC-OD-2").getState().isTrailer()));
+    assertFalse(cabin.getPlayersMap().get("SRC-OD-1").isInUse());
+  }
+
   @Test
   public void withNoPlayerAvailableStopsAStreamAndPlaysOnTheFreedPlayer() throws Exception {
     server = AppRun.startServer("G650");

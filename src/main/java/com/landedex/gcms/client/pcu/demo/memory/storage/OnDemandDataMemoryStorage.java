@@ -391,8 +391,8 @@ public class OnDemandDataMemoryStorage extends BaseMemoryStorage implements OnDe
         }
         for (MonitorEntity monitor : monitorsIds) {
             MonitorStateEntity state = monitor.getState();
-            state.setSource(playerEntity.getId());
             sourceIdsToUpdate.add(state.getSource());
+            state.setSource(playerEntity.getId());
             // Monitors that receive the media are switched on
             state.setOn(true);
         }
