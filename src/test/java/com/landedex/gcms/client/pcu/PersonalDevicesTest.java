@@ -73,6 +73,19 @@ public class PersonalDevicesTest extends CabinTest {
     assertFalse(AppRun.seen(empty));
   }
 
+  /** In demo mode another seat's device plays on a monitor: the map offers that seat. */
+  @Test
+  public void offersAnotherSeatsSharedDeviceOnTheMapInDemoMode() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    Activity devices = MediaSourcesTest.source("Personal devices", PersonalDevicesActivity.class);
+    MemoryStorage cabin = AppRun.held(MemoryStorage.class);
+    cabin.getMonitorMap().get("MON-2").getState().setSource("PD-R-SEAT-1-1");
+    cabin.getMonitorMap().get("MON-2").getState().setOn(true);
+    AppRun.tap(devices.findViewById(R.id.btn_select_from_other_seat));
+    Activity map = AppRun.follow(PersonalDevicesMapActivity.class);
+    assertTrue(until(() -> element(map, "R-SEAT-1-1").isEnabled()));
+  }
+
   @Test
   @Config(qualifiers = "sw600dp")
   public void playsTheSeatsDeviceInDemoModeOnATablet() throws Exception {

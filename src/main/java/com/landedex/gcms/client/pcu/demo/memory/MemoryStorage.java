@@ -203,6 +203,8 @@ public class MemoryStorage {
     }
 
     public List<PersonalDeviceEntity> getAllPersonalDevices() {
+        mPersonalDevicesMapList.clear();
+        mPersonalDevicesMapList.addAll(getPersonalDevices().values());
         return mPersonalDevicesMapList;
     }
 
