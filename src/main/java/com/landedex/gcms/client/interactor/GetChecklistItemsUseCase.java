@@ -55,14 +55,14 @@ public class GetChecklistItemsUseCase extends UseCase {
         final Observable<Checklist> checklistObservable = mChecklistRepository.getChecklistById(mChecklistId);
         final Observable<List<Preset>> presetsObservable = mPresetRepository.getPresets();
 
-        final List<ChecklistItemPreset> checklistItemPresetList = new ArrayList<>();
-
         // zip pairs emissions by position. Output appears only once both sources have emitted, and
         // it stops with the shorter source.
         return Observable.zip(checklistObservable, presetsObservable, new BiFunction<Checklist, List<Preset>, List<ChecklistItemPreset>>() {
 
             @Override
             public List<ChecklistItemPreset> apply(@NonNull Checklist checklist, @NonNull List<Preset> presets) throws Exception {
+
+                final List<ChecklistItemPreset> checklistItemPresetList = new ArrayList<>();
 
                 for (ChecklistItem item : checklist.getItems()) {
 
