@@ -59,6 +59,24 @@ public class PersonalDevicesTest extends CabinTest {
     assertTrue(AppRun.follow(PersonalDevicesActivity.class) instanceof PersonalDevicesActivity);
   }
 
+  /** After the other seat's screen turns, device selection still names that seat. */
+  @Test
+  public void namesTheOtherSeatInDeviceSelectionAfterItsScreenTurns() throws Exception {
+    server = AppRun.startServer("G650");
+    send("PUT", "v1/monitors/MON-2/state", "{\"source\":\"PD-R-SEAT-1-1\"}");
+    Activity devices = MediaSourcesTest.source("Personal devices", PersonalDevicesActivity.class);
+    AppRun.tap(devices.findViewById(R.id.btn_select_from_other_seat));
+    Activity map = AppRun.follow(PersonalDevicesMapActivity.class);
+    assertTrue(until(() -> element(map, "R-SEAT-1-1").isEnabled()));
+    AppRun.tap(element(map, "R-SEAT-1-1"));
+    AppRun.follow(SelectFromOtherSeatActivity.class);
+    Activity other = AppRun.turn();
+    assertTrue(until(() -> "Sharing USB-C".equals(OnDemandTest.text(other, R.id.tv_seat_description))));
+    AppRun.tap(other.findViewById(R.id.cl_select_devices_button));
+    Activity selection = AppRun.follow(DeviceSelectionActivity.class);
+    assertEquals("Select from Seat 2 USB-C Seat 2", OnDemandTest.text(selection, R.id.ct_description_title));
+  }
+
   /** The seat's device comes after the empty state: the list shows, and the empty state goes. */
   @Test
   public void hidesTheEmptyStateWhenTheSeatsDeviceComes() throws Exception {

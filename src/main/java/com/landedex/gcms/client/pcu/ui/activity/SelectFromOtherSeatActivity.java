@@ -25,9 +25,9 @@ public class SelectFromOtherSeatActivity extends BaseActivity implements SelectF
     @Override
     protected void doOnCreate(final Bundle savedInstanceState) {
         // The fragment is added only on a fresh start. After recreation the existing fragment is
-        // kept, and mSelectedSeatName is not read from the intent.
+        // kept. mSelectedSeatName is read from the intent either way.
+        mSelectedSeatName = getIntent().getStringExtra(EXTRA_SEAT_NAME);
         if (getSupportFragmentManager().findFragmentByTag(SelectFromOtherSeatFragment.class.getName()) == null) {
-            mSelectedSeatName = getIntent().getStringExtra(EXTRA_SEAT_NAME);
             addFragment(
             	R.id.fragment_container,
 	            SelectFromOtherSeatFragment.newInstance(
