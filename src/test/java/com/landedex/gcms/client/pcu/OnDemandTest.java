@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.landedex.gcms.client.entity.model.PlayerEntity;
@@ -178,6 +181,17 @@ public class OnDemandTest extends CabinTest {
     assertTrue(until(cabin(() -> "MOV_0000002".equals(player("SRC-OD-2").path("state").path("contentId").asText()))));
     assertEquals("SRC-OD-2", state("monitors", "MON-2").path("source").asText());
     assertEquals("MOV_0000001", player("SRC-OD-1").path("state").path("contentId").asText());
+  }
+
+  @Test
+  public void keepsTheMoviesColumnsWhenTheDeviceTurns() throws Exception {
+    server = AppRun.startServer("G650");
+    MediaSourcesTest.row(MediaSourcesTest.source("On demand", OnDemandActivity.class), "Coastline");
+    Activity turned = AppRun.turn();
+    RecyclerView grid = turned.findViewById(R.id.titles_grid);
+    assertTrue(until(() -> grid.getChildCount() > 0));
+    assertEquals(turned.getResources().getInteger(R.integer.on_demand_grid_movies_columns),
+        ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
   }
 
   JsonNode player(String id) throws java.io.IOException {

@@ -103,7 +103,7 @@ public class OnDemandHomeFragment extends MVPConnectionAwareFragment<OnDemandHom
         // The restored type, genre and genre index reach the presenter before setView and
         // onActivityCreated are called.
         if (savedInstanceState != null) {
-            mIsMoviesSelected = "Movies".equals(savedInstanceState.getString(KEY_ONDEMAND_TYPE));
+            mIsMoviesSelected = savedInstanceState.getInt(KEY_ONDEMAND_TYPE) == 0;
             presenter.setRestoredInstanceState(savedInstanceState.getInt(KEY_ONDEMAND_TYPE),
                     savedInstanceState.getString(KEY_ONDEMAND_GENRE),
                     savedInstanceState.getInt(KEY_ONDEMAND_GENRE_INDEX));
