@@ -33,6 +33,7 @@ import com.landedex.gcms.client.pcu.ui.activity.VolumeCrewRestActivity;
 import com.landedex.gcms.client.pcu.ui.activity.tablet.AppleTvCrewRestActivityTablet;
 import com.landedex.gcms.client.pcu.ui.activity.tablet.CrewRestHomeActivityTablet;
 import com.landedex.gcms.client.pcu.ui.activity.tablet.DeviceSelectionCrewActivityTablet;
+import com.landedex.gcms.client.pcu.ui.activity.tablet.KaleidescapeCrewRestActivityTablet;
 import com.landedex.gcms.client.pcu.ui.activity.tablet.LightCrewRestControlActivityTablet;
 import com.landedex.gcms.client.pcu.ui.activity.tablet.MediaCrewRestControlActivityTablet;
 import com.landedex.gcms.client.view.floorplan.elements.ElementView;
@@ -209,6 +210,43 @@ public class CrewRestTest extends AppTest {
     AppRun.idle();
     assertEquals(1, again.getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof com.landedex.gcms.client.pcu.ui.fragment.CrewRestHomeFragment).count());
+  }
+
+  /** With two Kaleidescape players on the crew devices, a command goes to the one picked last. */
+  @Test
+  @Config(qualifiers = "sw600dp")
+  public void crewRestKaleidescapeCommandGoesToThePickedPlayer() throws Exception {
+    java.nio.file.Path seed = java.nio.file.Files.createTempDirectory("G650");
+    for (java.io.File file : new java.io.File("src/main/assets/G650").listFiles()) {
+      java.nio.file.Files.copy(file.toPath(), seed.resolve(file.getName()));
+    }
+    java.nio.file.Path plane = seed.resolve("airplane.json");
+    String text = new String(java.nio.file.Files.readAllBytes(plane), StandardCharsets.UTF_8);
+    String ks = java.util.Arrays.stream(text.split("\n"))
+        .filter(line -> line.startsWith("{\"@type\":\"Source\",\"id\":\"SRC-KS-1\"")).findFirst().get();
+    text = text.replace(ks, ks + "\n" + ks.replace("SRC-KS-1", "SRC-KS-2").replace("\"Kaleidescape\"", "\"Kaleidescape 2\""))
+        .replace("{\"id\":\"SRC-KS-1\",\"@type\":\"Source\"}", "{\"id\":\"SRC-KS-1\",\"@type\":\"Source\"},{\"id\":\"SRC-KS-2\",\"@type\":\"Source\"}");
+    java.nio.file.Files.write(plane, text.getBytes(StandardCharsets.UTF_8));
+    server = stubs.cabin.CabinServer.start(0, seed);
+    sPort = server.port();
+    com.landedex.gcms.client.utils.Environment.setApiHost("http://127.0.0.1:" + sPort, AppRun.app());
+    send("PUT", "v1/monitors/MON-CREW/state", "{\"source\":\"SRC-KS-1\"}");
+    send("PUT", "v1/speakers/SPK-CREW/state", "{\"source\":\"SRC-KS-2\"}");
+
+    AppRun.tap(toCrewRest(CrewRestHomeActivityTablet.class).findViewById(R.id.rl_media_container));
+    AppRun.tap(sourceItem(AppRun.follow(MediaCrewRestControlActivityTablet.class), "Kaleidescape"));
+    Activity kaleidescape = AppRun.follow(KaleidescapeCrewRestActivityTablet.class);
+    assertTrue(AppRun.waitPolling(() -> AppRun.seen(kaleidescape.findViewById(R.id.up_hit_area)), 5000));
+    AppRun.tap(kaleidescape.findViewById(R.id.up_hit_area));
+    assertTrue(AppRun.waitFor(() -> "ARROW_UP".equals(state("sources", "SRC-KS-1").path("cmd").asText()), 5000));
+    // the second player's tab is scrolled into the strip, as a user swipes it
+    ((androidx.recyclerview.widget.RecyclerView) kaleidescape.findViewById(R.id.rv_sources)).scrollToPosition(1);
+    AppRun.idle();
+    AppRun.tap((View) AppRun.views(kaleidescape, TextView.class, t -> "Kaleidescape 2".contentEquals(t.getText()))
+        .get(0).getParent());
+    AppRun.idle();
+    AppRun.tap(kaleidescape.findViewById(R.id.down_hit_area));
+    assertTrue(AppRun.waitFor(() -> "ARROW_DOWN".equals(state("sources", "SRC-KS-2").path("cmd").asText()), 5000));
   }
 
   static Activity toCrewRest(Class<? extends Activity> homeClass) {

@@ -1,6 +1,5 @@
 package com.landedex.gcms.client.pcu.ui.presenter;
 
-import com.google.common.base.Strings;
 import com.landedex.gcms.client.executor.PostExecutionThread;
 import com.landedex.gcms.client.executor.ThreadExecutor;
 import com.landedex.gcms.client.interactor.DefaultCompletableSubscriber;
@@ -53,12 +52,10 @@ public class KaleidescapeCrewRestPresenter extends BaseSourceCrewRestPresenter<M
 
     private void sendSourceCommand(String command) {
         mSendSourceCommandUseCase.setCommand(command);
-        // The source id is resolved on the first command and reused by every later one.
-        if (Strings.isNullOrEmpty(mSourceId)) {
-            // Looks up the selected source using this presenter's category filter from
-            // getSourceCategoryTypeFilter.
-            mSourceId = getSourceSelected(getSourceCategoryTypeFilter()).getId();
-        }
+        // The source id is resolved again for each command, so a change of selection applies
+        // from the next command. Looks up the selected source using this presenter's category
+        // filter from getSourceCategoryTypeFilter.
+        mSourceId = getSourceSelected(getSourceCategoryTypeFilter()).getId();
         mSendSourceCommandUseCase.setSourceId(mSourceId);
         mSendSourceCommandUseCase.execute(new SendSourceCommandSubscriber(this));
     }

@@ -1,6 +1,5 @@
 package com.landedex.gcms.client.pcu.ui.presenter;
 
-import com.google.common.base.Strings;
 import com.landedex.gcms.client.executor.PostExecutionThread;
 import com.landedex.gcms.client.executor.ThreadExecutor;
 import com.landedex.gcms.client.interactor.DefaultCompletableSubscriber;
@@ -32,8 +31,7 @@ public class RokuCrewRestPresenter extends BaseSourceCrewRestPresenter<MultipleS
 
     private final SendSourceCommandUseCase mSendSourceCommandUseCase;
     /**
-     * Source id used for commands. It is looked up on the first command and reused while it stays
-     * non-null and non-empty.
+     * Source id of the last command, looked up from the current selection on each command.
      */
     private String mSourceId;
 
@@ -82,12 +80,10 @@ public class RokuCrewRestPresenter extends BaseSourceCrewRestPresenter<MultipleS
         // each execute.
         mSendSourceCommandUseCase.setCommand(command);
 
-        // The selected source is looked up only when no id is cached. A null or empty id both
-        // trigger the lookup.
-        if (Strings.isNullOrEmpty(mSourceId)) {
-            Source sourceItemUI = getSourceSelected(getSourceCategoryTypeFilter());
-            mSourceId = sourceItemUI.getId();
-        }
+        // The selected source is looked up again for each command, so a change of selection
+        // applies from the next command.
+        Source sourceItemUI = getSourceSelected(getSourceCategoryTypeFilter());
+        mSourceId = sourceItemUI.getId();
 
         mSendSourceCommandUseCase.setSourceId(mSourceId);
         // The subscriber holds the presenter weakly, so a pending command does not keep the
