@@ -141,6 +141,10 @@ public class Notification implements Comparable<Notification> {
         this.pin = pin;
     }
 
+    public String getDeviceType() {
+        return deviceType;
+    }
+
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.landedex.gcms.client.pcu.demo.memory.MemoryStorage;
@@ -12,6 +13,7 @@ import com.landedex.gcms.client.pcu.ui.activity.MainActivity;
 import com.landedex.gcms.client.pcu.ui.activity.NotificationsActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 /** Job 18: notifications. */
 public class NotificationsTest extends CabinTest {
@@ -60,6 +62,19 @@ public class NotificationsTest extends CabinTest {
     AppRun.tap(main.findViewById(R.id.attendant_item));
     assertTrue(MyFlightTest.shows(main, "Attendant"));
     assertTrue(until(() -> cabin.getCabinCallsMap().values().stream().noneMatch(call -> call.isCall())));
+  }
+
+  /** An access request from a tablet shows the tablet's icon. */
+  @Test
+  public void showsTheTabletIconOnATabletsAccessRequest() throws Exception {
+    server = AppRun.startServer("G650");
+    server.put("v1/notifications", "{\"results\":[{\"id\":\"NOTIF-ACCESS\",\"type\":\"ACCESS_LEVEL\","
+        + "\"clientName\":\"Q3JldyB0YWJsZXQ=\",\"deviceType\":\"TABLET\",\"critical\":false,\"acknowledged\":false,"
+        + "\"timestamp\":0,\"group\":\"ACCESS_LEVEL\"}]}");
+    Activity list = open(AppRun.toMain());
+    assertTrue(MyFlightTest.shows(list, "Crew tablet"));
+    ImageView icon = shown(list, ImageView.class, v -> v.getId() == R.id.view_notification_row_icon);
+    assertEquals(R.drawable.ic_notification_tablet, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
   }
 
   private static Activity open(MainActivity main) {

@@ -74,15 +74,15 @@ public class NotificationUIHelper {
             case "ENTERTAINMENT":
                 return new IconData(R.drawable.ic_notification_media);
             case "ACCESS_LEVEL":
-                return buildIconDataForAccessLevel(notification.getType());
+                return buildIconDataForAccessLevel(notification.getDeviceType());
             default:
                 // Unknown types get a transparent drawable, so the icon slot stays empty.
                 return new IconData(android.R.color.transparent);
         }
     }
 
-    private IconData buildIconDataForAccessLevel(String type) {
-        return new IconData(DeviceType.TABLET.equals(type)
+    private IconData buildIconDataForAccessLevel(String deviceType) {
+        return new IconData(DeviceType.TABLET.equals(deviceType)
                 ? R.drawable.ic_notification_tablet
                 : R.drawable.ic_notification_phone);
     }
