@@ -56,6 +56,7 @@ public class SectionsIndicatorView extends LinearLayout {
     }
 
     private void createDots() {
+        removeAllViews();
         for (int i = 0; i < mSectionsArray.size(); i++) {
             int size = mSectionsArray.get(i) ? mDotSizeBig : mDotSizeSmall;
             LayoutParams dotParams = new LayoutParams(size, size);
