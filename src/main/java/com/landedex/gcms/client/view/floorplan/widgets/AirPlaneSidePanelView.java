@@ -149,6 +149,8 @@ public class AirPlaneSidePanelView extends RelativeLayout {
 
     private void processLevelInformation() {
         mLightsContainers.clear();
+        removeAllViews();
+        mLightControlsById.clear();
         for (final LevelInformation levelInformation : mLevelInformationList) {
 
             if (!levelInformation.getHasEffectLights()) {
