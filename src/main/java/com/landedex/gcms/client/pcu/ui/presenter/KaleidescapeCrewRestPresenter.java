@@ -33,7 +33,6 @@ public class KaleidescapeCrewRestPresenter extends BaseSourceCrewRestPresenter<M
      * each execute.
      */
     private final SendSourceCommandUseCase mSendSourceCommandUseCase;
-    private String mSourceId;
 
     @Inject
     public KaleidescapeCrewRestPresenter(GetFilteredSourceCategoryListUseCase getMainSourceCategoryListUseCase,
@@ -55,8 +54,7 @@ public class KaleidescapeCrewRestPresenter extends BaseSourceCrewRestPresenter<M
         // The source id is resolved again for each command, so a change of selection applies
         // from the next command. Looks up the selected source using this presenter's category
         // filter from getSourceCategoryTypeFilter.
-        mSourceId = getSourceSelected(getSourceCategoryTypeFilter()).getId();
-        mSendSourceCommandUseCase.setSourceId(mSourceId);
+        mSendSourceCommandUseCase.setSourceId(getSourceSelected(getSourceCategoryTypeFilter()).getId());
         mSendSourceCommandUseCase.execute(new SendSourceCommandSubscriber(this));
     }
 

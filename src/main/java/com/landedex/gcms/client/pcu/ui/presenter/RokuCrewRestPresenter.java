@@ -30,10 +30,6 @@ import javax.inject.Inject;
 public class RokuCrewRestPresenter extends BaseSourceCrewRestPresenter<MultipleSubSourceCrewRestView> {
 
     private final SendSourceCommandUseCase mSendSourceCommandUseCase;
-    /**
-     * Source id of the last command, looked up from the current selection on each command.
-     */
-    private String mSourceId;
 
     @Inject
     RokuCrewRestPresenter(GetFilteredSourceCategoryListUseCase getFilteredSourceCategoryListUseCase,
@@ -83,9 +79,8 @@ public class RokuCrewRestPresenter extends BaseSourceCrewRestPresenter<MultipleS
         // The selected source is looked up again for each command, so a change of selection
         // applies from the next command.
         Source sourceItemUI = getSourceSelected(getSourceCategoryTypeFilter());
-        mSourceId = sourceItemUI.getId();
 
-        mSendSourceCommandUseCase.setSourceId(mSourceId);
+        mSendSourceCommandUseCase.setSourceId(sourceItemUI.getId());
         // The subscriber holds the presenter weakly, so a pending command does not keep the
         // presenter reachable.
         mSendSourceCommandUseCase.execute(new SendSourceCommandSubscriber(this));
