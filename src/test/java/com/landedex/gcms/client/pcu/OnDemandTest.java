@@ -121,12 +121,8 @@ public class OnDemandTest extends CabinTest {
   /** A monitor showing one player plays a movie on another: the player it showed is freed. */
   @Test
   public void freesThePlayerAMonitorShowedWhenItPlaysAMovieInDemoMode() throws Exception {
-    AppRun.restartInDemoMode("G650");
-    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    Activity onDemand = coastlineWhileMon4ShowsTheFirstPlayer();
     MemoryStorage cabin = AppRun.held(MemoryStorage.class);
-    cabin.getMonitorMap().get("MON-4").getState().setSource("SRC-OD-1");
-    cabin.getPlayersMap().get("SRC-OD-1").setInUse(true);
-    MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
     assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_description_name) != null
         && "Coastline".equals(text(onDemand, R.id.ct_movie_description_name))));
     AppRun.tap(onDemand.findViewById(R.id.rl_movie_description_watch_now));
@@ -139,12 +135,8 @@ public class OnDemandTest extends CabinTest {
   /** The same for a trailer: the player the monitor showed is freed. */
   @Test
   public void freesThePlayerAMonitorShowedWhenItPlaysATrailerInDemoMode() throws Exception {
-    AppRun.restartInDemoMode("G650");
-    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    Activity onDemand = coastlineWhileMon4ShowsTheFirstPlayer();
     MemoryStorage cabin = AppRun.held(MemoryStorage.class);
-    cabin.getMonitorMap().get("MON-4").getState().setSource("SRC-OD-1");
-    cabin.getPlayersMap().get("SRC-OD-1").setInUse(true);
-    MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
     assertTrue(until(() -> onDemand.findViewById(R.id.ct_movie_trailer_button) != null
         && onDemand.findViewById(R.id.ct_movie_trailer_button).isShown()));
     AppRun.tap(onDemand.findViewById(R.id.ct_movie_trailer_button));
@@ -152,6 +144,17 @@ public class OnDemandTest extends CabinTest {
     AppRun.tap(onDemand.findViewById(R.id.fragment_source_selection_apply_button));
     assertTrue(until(() -> cabin.getPlayersMap().get("SRC-OD-2").getState().isTrailer()));
     assertFalse(cabin.getPlayersMap().get("SRC-OD-1").isInUse());
+  }
+
+  /** Demo mode, MON-4 showing the player SRC-OD-1, and Coastline opened on the On Demand screen. */
+  private static Activity coastlineWhileMon4ShowsTheFirstPlayer() throws Exception {
+    AppRun.restartInDemoMode("G650");
+    Activity onDemand = MediaSourcesTest.source("On demand", OnDemandActivity.class);
+    MemoryStorage cabin = AppRun.held(MemoryStorage.class);
+    cabin.getMonitorMap().get("MON-4").getState().setSource("SRC-OD-1");
+    cabin.getPlayersMap().get("SRC-OD-1").setInUse(true);
+    MediaSourcesTest.tap(MediaSourcesTest.row(onDemand, "Coastline"));
+    return onDemand;
   }
 
   @Test
